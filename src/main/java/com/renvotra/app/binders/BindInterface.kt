@@ -1,0 +1,67 @@
+package com.renvotra.app.binders
+
+import com.renvotra.app.classes.ext.bind
+import com.renvotra.app.classes.ext.disposed
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.subjects.Subject
+
+import java.util.concurrent.TimeUnit
+
+interface BindInterface {
+    val bindScheduler: Scheduler
+    val dispBag: DisposableContainer
+
+    fun <V> bind(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+        bindT(from, to, { it }, dispBag)
+    }
+
+    /**
+     * map runs on bindScheduler. The subscription goes into the given container, or this
+     * interface's dispBag when none is passed.
+     */
+    fun <V, T> bindT(from: Observable<V>, to: Subject<T>, map: (V) -> T, dispBag: DisposableContainer? = null) {
+        from
+                .observeOn(bindScheduler)
+                .map { map(it) }
+                .bind(to).disposed(dispBag ?: this@BindInterface.dispBag)
+    }
+
+    fun <V> bindAction(from: Observable<V>, action: (V) -> Unit, dispBag: DisposableContainer? = null) {
+        from
+                .observeOn(bindScheduler)
+                .subscribe {
+                    action(it)
+                }.disposed(dispBag ?: this@BindInterface.dispBag)
+    }
+
+    /**
+     * A value from `from` comes back once through `to` after 100 ms. The forward
+     * distinctUntilChanged stops the loop, provided mapTo and mapFrom round-trip to an equal
+     * value. skip(1) keeps the first value coming back from `to` out of `from`.
+     */
+    fun <V, T> bindT2Way(from: Subject<V>, to: Subject<T>, mapFrom: (V) -> T, mapTo: (T) -> V, dispBag: DisposableContainer? = null) {
+
+        // FROM -> TO
+        from
+                .observeOn(bindScheduler)
+                .map { mapFrom(it) }
+                .distinctUntilChanged()
+                .bind(to).disposed(dispBag ?: this@BindInterface.dispBag)
+
+        // TO -> FROM
+        to.debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(bindScheduler)
+                .map { mapTo(it) }
+                .distinctUntilChanged()
+                .skip(1)
+                .bind(from).disposed(dispBag ?: this@BindInterface.dispBag)
+
+    }
+
+    fun <V> bind2Way(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+        bindT2Way(from, to, { it }, { it }, dispBag)
+    }
+}

@@ -1,0 +1,36 @@
+package com.renvotra.app.classes
+
+import androidx.lifecycle.LiveData
+import io.reactivex.rxjava3.android.MainThreadDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import androidx.lifecycle.Observer as LiveDataObserver
+
+class LiveDataObservable<T>(private val liveData: LiveData<T>, private val valueIfNull: T? = null) : Observable<T>() {
+
+    override fun subscribeActual(observer: Observer<in T>) {
+        // observeForever must be called on the main thread, so subscribing stops here on any other
+        // thread.
+        if (!checkMainThread(observer)) {
+            return
+        }
+        val mainThread = RemoveObserverInMainThread(observer)
+        // onSubscribe must come before observeForever, because LiveData delivers its current value
+        // right away.
+        observer.onSubscribe(mainThread)
+        liveData.observeForever(mainThread)
+    }
+
+    private inner class RemoveObserverInMainThread(private val observer: Observer<in T>) : MainThreadDisposable(), LiveDataObserver<T> {
+        override fun onDispose() {
+            liveData.removeObserver(this)
+        }
+
+        override fun onChanged(value: T) {
+            if (!isDisposed) {
+                observer.onNext(value)
+            }
+        }
+
+    }
+}

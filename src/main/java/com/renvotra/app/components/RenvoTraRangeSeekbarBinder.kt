@@ -1,0 +1,48 @@
+package com.renvotra.app.components
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+
+object RenvoTraRangeSeekbarBinder {
+    @BindingAdapter("app:range")
+    @JvmStatic
+    fun setMinValue(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
+        // A null range collapses the bounds to 0..0.
+        range.minValue = value?.min ?: 0f
+        range.maxValue = value?.max ?: 0f
+        range.requestApply()
+    }
+
+    @BindingAdapter(value = ["app:selectedRangeAttrChanged"], requireAll = false)
+    @JvmStatic
+    fun setMinSelectedListener(range: RenvoTraRangeSeekbar, listener: InverseBindingListener?) {
+        // Fires only on final values, so two-way binding updates once per drag.
+        range.setOnRangeSeekbarFinalValueListener { _,_ ->
+            listener?.onChange()
+        }
+    }
+
+    @BindingAdapter("app:selectedRange")
+    @JvmStatic
+    fun setMinSelectedValue(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
+        if (value == null) {
+            // A null selection is applied at once, not through the delay.
+            range.minStartValue = -1f
+            range.maxStartValue = -1f
+            range.apply()
+        } else if (range.selectedMinValue.toInt().toFloat() != value.min || range.selectedMaxValue.toInt().toFloat() != value.max){
+            range.minStartValue = value.min
+            range.maxStartValue = value.max
+            range.requestApply()
+        }
+    }
+
+    @InverseBindingAdapter(attribute = "app:selectedRange", event = "app:selectedRangeAttrChanged")
+    @JvmStatic
+    fun getMaxSelectedValue(range: RenvoTraRangeSeekbar): CrystalRange {
+        // Truncates the selected values to whole numbers.
+        return CrystalRange(range.selectedMinValue.toInt(), range.selectedMaxValue.toInt())
+    }
+
+}

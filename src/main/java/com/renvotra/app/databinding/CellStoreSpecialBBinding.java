@@ -1,0 +1,92 @@
+package com.renvotra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvotra.app.R;
+import com.renvotra.app.ui.basemap.stores.list.StoreSpecialVM;
+
+/**
+ * Binding for layout cell_store_special_b. The concrete subclass fills the fields from the
+ * inflated view tree and keeps them in step with a StoreSpecialVM.
+ */
+public abstract class CellStoreSpecialBBinding extends ViewDataBinding {
+  /**
+   * Never null for this layout. Its visibility follows the view model's selected flag.
+   */
+  @NonNull
+  public final ImageView checkmark;
+
+  /**
+   * The last value given to setViewmodel. It stays null until one is set.
+   */
+  @Bindable
+  protected StoreSpecialVM mViewmodel;
+
+  protected CellStoreSpecialBBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView checkmark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkmark = checkmark;
+  }
+
+  public abstract void setViewmodel(@Nullable StoreSpecialVM viewmodel);
+
+  @Nullable
+  public StoreSpecialVM getViewmodel() {
+    return mViewmodel;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout parameters and the caller must add the
+   * returned view itself.
+   */
+  @NonNull
+  public static CellStoreSpecialBBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellStoreSpecialBBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CellStoreSpecialBBinding>inflateInternal(inflater, R.layout.cell_store_special_b, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the layout root's layout parameters are not applied until the view
+   * is added somewhere.
+   */
+  @NonNull
+  public static CellStoreSpecialBBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellStoreSpecialBBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CellStoreSpecialBBinding>inflateInternal(inflater, R.layout.cell_store_special_b, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated cell_store_special_b layout, because the result is
+   * cast to this type.
+   */
+  public static CellStoreSpecialBBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CellStoreSpecialBBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CellStoreSpecialBBinding)bind(component, view, R.layout.cell_store_special_b);
+  }
+}

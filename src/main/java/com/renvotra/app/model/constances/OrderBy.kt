@@ -1,0 +1,11 @@
+package com.renvotra.app.model.constances
+
+import com.renvotra.app.classes.RawRepresentableString
+
+/**
+ * Unlike most enums here, this one has no lookup from a raw string.
+ */
+public enum class OrderBy(override val rawValue:String) : RawRepresentableString{
+    Asc("asc"),
+    Desc("desc");
+}

@@ -1,0 +1,1 @@
+package com.renvotra.app.model.entities.outgoing

@@ -1,0 +1,21 @@
+package com.renvotra.app.model.repositories.retforit.entities
+
+import com.renvotra.app.classes.ext.getInt
+import com.renvotra.app.classes.ext.getList
+import com.renvotra.app.model.repositories.entities.outgoing.ProductStocksInterface
+import com.renvotra.app.model.repositories.entities.outgoing.StoreStockInterface
+
+data class ProductStocksNet(
+    override val productId: Int,
+    override val stocks: List<StoreStockInterface>
+    ) : ProductStocksInterface {
+    /**
+     * The cast is unchecked, so each STORES_AMOUNT entry must be a map. An empty list gives a
+     * product with no stock entries.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(map: Map<String, Any?>) : this(
+        map.getInt("PRODUCT_ID"),
+        (map.getList("STORES_AMOUNT") as List<Map<String, Any?>>).map { StoreStockNet(it) }
+    )
+}

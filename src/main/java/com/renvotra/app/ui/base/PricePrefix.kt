@@ -1,0 +1,5 @@
+package com.renvotra.app.ui.base
+
+enum class PricePrefix {
+    Less, Greater, Equals
+}

@@ -1,0 +1,1 @@
+package com.renvotra.app.ui.main.start
