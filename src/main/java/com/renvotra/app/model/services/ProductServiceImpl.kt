@@ -35,7 +35,7 @@ class ProductServiceImpl(
     val startCollection = EntityObservableCollectionExtra<Int, StartCollectionItem, ProductParams>(queue)
 
     override val rxStartCollection: ArrayObservableExtra<Int, StartCollectionItem, EntityCollectionExtraParamsEmpty> by lazy {
-        startCollection.createArray<EntityCollectionExtraParamsEmpty> { params ->
+        startCollection.createArray { params ->
             params.collectionExtra?.let { ext ->
                 online.RxFetch(ext.cityId).map {
                     it.map { item ->

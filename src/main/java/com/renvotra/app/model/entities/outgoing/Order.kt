@@ -46,7 +46,7 @@ data class Order(
      * The key is id alone, while data-class equality compares every property, so two versions of
      * one order share a key but are not equal.
      */
-    override fun get_key(): Int = id
+    override val _key: Int get() = id
     
     /**
      * Builds the order from an OrderInterface field by field; storeAddress and storeSchedule are

@@ -26,7 +26,7 @@ data class Product(
     /**
      * The product id is the key this Entity exposes.
      */
-    override fun get_key(): Int = id
+    override val _key: Int get() = id
 
     /**
      * Prices and props become new ProductPrice and ProductProp objects. inCart starts at 0 and

@@ -21,7 +21,7 @@ data class StartCollectionItem(
     /**
      * The key is id alone, so name, sort and products do not affect it.
      */
-    override fun get_key(): Int {
+    override val _key: Int get() {
         return id
     }
 }

@@ -28,7 +28,7 @@ data class Stock(
     /**
      * The key is id alone; the other fields do not affect it.
      */
-    override fun get_key(): Int {
+    override val _key: Int get() {
         return id
     }
 }

@@ -11,5 +11,5 @@ data class StoreStocks(
     /**
      * Entity key is the string key, not storeId.
      */
-    override fun get_key(): String = key
+    override val _key: String get() = key
 }

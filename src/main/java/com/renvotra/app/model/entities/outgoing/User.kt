@@ -18,7 +18,7 @@ data class User(
     /**
      * Entity key is id; default-built users all share key 0.
      */
-    override fun get_key(): Int = id
+    override val _key: Int get() = id
 
     constructor(entity: UserInterface): this(
         entity.id,
