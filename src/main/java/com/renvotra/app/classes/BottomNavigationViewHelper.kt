@@ -31,7 +31,7 @@ object BottomNavigationViewHelper {
                 root = LayoutInflater.from(navigationView.context).inflate(R.layout.badge_navigation, menuView, false)
                 itemView.addView(root)
             }
-            root.findViewById<TextView>(R.id.badgeTitle).text = badge
+            root!!.findViewById<TextView>(R.id.badgeTitle)!!.text = badge
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.renvotra.app.classes
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.Observer as LiveDataObserver
 
-class LiveDataObservable<T>(private val liveData: LiveData<T>, private val valueIfNull: T? = null) : Observable<T>() {
+class LiveDataObservable<T : Any>(private val liveData: LiveData<T>, private val valueIfNull: T? = null) : Observable<T>() {
 
     override fun subscribeActual(observer: Observer<in T>) {
         // observeForever must be called on the main thread, so subscribing stops here on any other
@@ -33,4 +35,12 @@ class LiveDataObservable<T>(private val liveData: LiveData<T>, private val value
         }
 
     }
+}
+
+// Off the main thread the observer gets an error instead.
+private fun checkMainThread(observer: Observer<*>): Boolean {
+    if (Looper.myLooper() == Looper.getMainLooper()) return true
+    observer.onSubscribe(Disposable.empty())
+    observer.onError(IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().name))
+    return false
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 // Buffers events while nobody is subscribed and replays them to the first subscriber
-class QueueObservable<T>() : Observable<T>(), Observer<T> {
+class QueueObservable<T : Any>() : Observable<T>(), Observer<T> {
     private val lock = ReentrantLock()
     private val subject = PublishSubject.create<T>()
     /**

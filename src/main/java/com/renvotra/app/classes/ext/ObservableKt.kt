@@ -49,6 +49,6 @@ var <T : Any> BehaviorSubject<T>.valueT: T
  * Returns false when the container is already disposed, in which case RxJava disposes this
  * immediately.
  */
-fun Disposable.disposed(by: CompositeDisposable): Boolean = by.add(this)
+infix fun Disposable.disposed(by: CompositeDisposable): Boolean = by.add(this)
 
-fun Disposable.disposed(by: DisposableContainer): Boolean = by.add(this)
+infix fun Disposable.disposed(by: DisposableContainer): Boolean = by.add(this)

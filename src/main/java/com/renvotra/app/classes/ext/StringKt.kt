@@ -23,7 +23,7 @@ fun String.isNotEmail() = !this.isEmail()
  * Returns the second-to-last segment, e.g. "a/b/c" gives "b"; a string without "/" gives
  * "Default".
  */
-fun String.getEntityPath(): String {
+val String.entityPath: String get() {
     val comps = this.split("/")
 
     if (comps.size < 2) return "Default"
@@ -31,7 +31,7 @@ fun String.getEntityPath(): String {
     return comps[comps.size - 2]
 }
 
-fun String.getLastPathComponent(): String {
+val String.lastPathComponent: String get() {
     // Empty when there is no "/" or it is the last character.
     val lastIndex = this.lastIndexOf("/") + 1
     return if (lastIndex == this.length || lastIndex == 0)
@@ -41,7 +41,7 @@ fun String.getLastPathComponent(): String {
     }
 }
 
-fun String.getPathExt(): String {
+val String.pathExt: String get() {
     // "a.tar.gz" gives "gz"; empty without a dot or with a trailing dot.
     val lastIndex = this.lastIndexOf(".") + 1
     return if (lastIndex == this.length || lastIndex == 0)
@@ -51,7 +51,7 @@ fun String.getPathExt(): String {
     }
 }
 
-fun String.getWithoutPathExt(): String {
+val String.withoutPathExt: String get() {
     val lastIndex = this.lastIndexOf(".")
     return if (lastIndex != -1)
         this.substring(0, lastIndex)

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
  * and limit. The cityId-only one emits StartCollectionItemInterface.
  */
 interface ProductRepositoryInterface {
-    fun RxFetch(categoryId: Int, cityId: Int, filter: List<FilterApplyItemInterface>, sortBy: SortBy, orderBy: OrderBy, offset: Int, limit: Int): Single<List<ProductInterface>>
+    fun RxFetch(categoryId: Int, cityId: Int, filter: List<FilterApplyItemInterface>, sortBy: SortBy?, orderBy: OrderBy?, offset: Int, limit: Int): Single<List<ProductInterface>>
     fun RxFetch(cityId: Int): Single<List<StartCollectionItemInterface>>
     /**
      * cityId is nullable here and in RxSearchCode, but required in the other calls.
@@ -21,7 +21,7 @@ interface ProductRepositoryInterface {
     fun RxGet(id: Int, cityId: Int?): Single<ProductInterface>
     fun RxGet(ids: List<Int>, cityId: Int?): Single<List<ProductInterface>>
     fun RxSearch(term: String, cityId: Int, offset: Int, limit: Int): Single<List<ProductInterface>>
-    fun RxSearchCode(code: String, cityId: Int?, sortBy: SortBy, orderBy: OrderBy): Single<List<ProductInterface>>
+    fun RxSearchCode(code: String, cityId: Int?, sortBy: SortBy?, orderBy: OrderBy?): Single<List<ProductInterface>>
     fun RxFetchAlsobuy(id: Int, cityId: Int): Single<List<ProductInterface>>
     fun RxFetchAnalogue(id: Int, cityId: Int): Single<List<ProductInterface>>
 }

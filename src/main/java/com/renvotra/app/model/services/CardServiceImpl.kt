@@ -57,10 +57,10 @@ class CardServiceImpl(queue: Scheduler,
     init {
         // rxCard always follows the first fetched card; an empty list, as when logged out,
         // publishes an empty Optional.
-        disposed(rxItems.map { Optional(it.firstOrNull()) }.bind(rxCard), dispBag)
+        rxItems.map { Optional(it.firstOrNull()) }.bind(rxCard).disposed(dispBag)
         // Each login state change refreshes the collection, so the fetch re-checks the login flag
         // and loads or empties the cards.
-        disposed(userService.rxIsLogin.refresh(collection), dispBag)
+        userService.rxIsLogin.refresh(collection).disposed(dispBag)
     }
 
     //================================================================

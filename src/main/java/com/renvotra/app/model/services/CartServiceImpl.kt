@@ -42,22 +42,22 @@ class CartServiceImpl(queue: Scheduler,
     init {
         // Stored items replace rxItems three seconds after construction and are delivered on the
         // given scheduler.
-        disposed(
+        (
             offline.RxFetch()
                 .delay(3, TimeUnit.SECONDS)
                 .observeOn(queue)
                 .map { it.map { CartItem(it) } }
                 .bind(rxItems)
-        , dispBag)
+        ).disposed(dispBag)
 
         // Sum of item counts, e.g. counts 2 and 3 give 5; an empty cart gives 0.
-        disposed(rxItems.map { it.fold(0) { result, cartItem -> result + cartItem.count }  }.bind(rxTotalCount), dispBag)
+        rxItems.map { it.fold(0) { result, cartItem -> result + cartItem.count }  }.bind(rxTotalCount).disposed(dispBag)
 
         // Re-run on every cart or promocode change. switchMap drops a pending discount request
         // when a newer change arrives, and an empty code gives 0.0 without a request.
-        disposed(Observable.combineLatest(rxItems, rxPromocode, { cis, pc -> Pair(cis, pc) })
+        Observable.combineLatest(rxItems, rxPromocode, { cis, pc -> Pair(cis, pc) })
             .switchMap { if (it.second.isEmpty()) Observable.just(0.0) else RxGetDiscount(it.first, it.second).toObservable() }
-            .bind(rxTotalDiscount), dispBag)
+            .bind(rxTotalDiscount).disposed(dispBag)
 
     }
 

@@ -43,7 +43,7 @@ class DeviceServiceImpl(
 
         // Keeps rxToken and the stored push token in step for as long as dispBag holds the
         // binding.
-        properties.bindString("PUSH_TOKEN_KEY", rxToken, dispBag = dispBag)
+        properties.bindString("PUSH_TOKEN_KEY", rxToken, disp = dispBag)
         // Registers this provider so retrieveData can add the device id to outgoing request data.
         requestsUserDataProvider.registerProvider(this)
 
@@ -55,7 +55,7 @@ class DeviceServiceImpl(
         ) { t1: Boolean, t2: String, _ ->
             t1 to t2
         }.filter { it.first }
-            .switchMap { this.online.RxBind(deviceToken = it.second).toObservable() }
+            .switchMap { this.online.RxBind(token = it.second).toObservable() }
             .subscribe({ },
                 { }) disposed dispBag
 

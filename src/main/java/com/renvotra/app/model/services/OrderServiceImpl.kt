@@ -45,9 +45,9 @@ class OrderServiceImpl(
             // A store missing from the current list leaves the order's address and schedule as
             // empty strings rather than null.
             Pair(order.copy(
-                items = order.items.map { it.copy(isSelected = favoriteIds.contains(it.id)) },
-                address = store?.address ?: "",
-                schedule = store?.schedule ?: ""
+                items = order.items.map { it.copy(inFavorites = favoriteIds.contains(it.id)) },
+                storeAddress = store?.address ?: "",
+                storeSchedule = store?.schedule ?: ""
             ), true)
         }
 

@@ -158,7 +158,7 @@ class ProductServiceImpl(
                 cartService.rxItems.map { it.toMapBy { it.productId } },
                 favoriteService.rxItems
         ) { it, cartItems, favItems ->
-            Pair(it.copy(count = cartItems[it.id]?.count ?: 0, isFavorite = favItems.contains(it.id)), true)
+            Pair(it.copy(inCart = cartItems[it.id]?.count ?: 0, inFavorites = favItems.contains(it.id)), true)
         }
 
         productsCollection.setSingleFetchCallback {

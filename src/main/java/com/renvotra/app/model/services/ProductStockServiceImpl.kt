@@ -61,7 +61,7 @@ class ProductStockServiceImpl(
 
         // The key uses every requested product id, not only those in stock, so it matches RxGet's
         // key for the same request.
-        return temp.map { StoreStocks(key = generateKey(it.key, productIds, promocode), storeId =  it.key, productStocks = it.value) }
+        return temp.map { StoreStocks(key = generateKey(it.key, productIds, promocode), storeId =  it.key, stocks = it.value) }
     }
 
     init {

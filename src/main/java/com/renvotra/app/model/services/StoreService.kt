@@ -8,5 +8,5 @@ interface StoreService {
     /**
      * Stores come as one array observable keyed by Int, not paginated.
      */
-    fun getRxStores(): ArrayObservableExtra<Int, Store, EntityCollectionExtraParamsEmpty>
+    val rxStores: ArrayObservableExtra<Int, Store, EntityCollectionExtraParamsEmpty>
 }

@@ -16,7 +16,7 @@ interface UserService {
      * The user value is nullable, so subscribers must handle an absent user.
      */
     val rxUser: SingleObservableExtra<
-            Int, User?,
+            Int, User,
             EntityCollectionExtraParamsEmpty>
 
     /**

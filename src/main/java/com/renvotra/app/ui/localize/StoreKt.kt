@@ -1,8 +1,8 @@
 package com.renvotra.app.ui.localize
 
 import com.renvotra.app.R
-import com.renvotra.app.classes.ext.dayOfWeekIndex
-import com.renvotra.app.classes.ext.timeFromDayStart
+import com.renvotra.app.classes.ext.getDayOfWeekIndex
+import com.renvotra.app.classes.ext.getTimeFromDayStart
 import com.renvotra.app.model.entities.outgoing.Store
 import com.renvotra.app.model.ext.alwaysClosed
 import com.renvotra.app.model.ext.getFinishWorkTime
@@ -24,7 +24,7 @@ fun Store.getWorkStatus(stringProvider: StringProvider): String {
         return stringProvider.getString(R.string.store_schedule_all_day)
 
     val date = Date()
-    val dayIndex = date.dayOfWeekIndex
+    val dayIndex = date.getDayOfWeekIndex()
     // Wraps 6 back to 0, then moves forward past days off to the first working day after today.
     var tomorrowIndex = (dayIndex + 1) % 7
     // Holds a day index, not a count: today if it works, otherwise the next working day.
@@ -38,7 +38,7 @@ fun Store.getWorkStatus(stringProvider: StringProvider): String {
         tomorrowIndex += 1
         tomorrowIndex %= 7
     }
-    val timeFromDayStart = date.timeFromDayStart
+    val timeFromDayStart = date.getTimeFromDayStart()
     // Open now only if today is a working day and the current time lies strictly between start and
     // finish.
     if (getStartWorkTime(daysToNextWorkDay) < timeFromDayStart

@@ -14,7 +14,7 @@ class BannerRepositoryRetrofit(
 ):RepositoryRetrofit(retrofit,scheduler),
     BannerRepositoryInterface {
 
-    val api:BannerApi = retrofit.create(BannerApi::class.java)
+    internal val api:BannerApi = retrofit.create(BannerApi::class.java)
 
     override fun RxFetch():Single<List<BannerInterface>>{
         return RxEnqueuCall(api.fetch())

@@ -14,7 +14,7 @@ class BonusRepositoryRetrofit(
 ) : RepositoryRetrofit(retrofit, scheduler),
     BonusRepositoryInterface {
 
-    val api: BonusApi = retrofit.create(BonusApi::class.java)
+    internal val api: BonusApi = retrofit.create(BonusApi::class.java)
 
 
     override fun RxFetch(offset: Int, limit: Int): Single<List<BonusInterface>> {

@@ -15,7 +15,7 @@ class CardRepositoryRetrofit(
 ) : RepositoryRetrofit(retrofit, scheduler),
     CardRepositoryInterface {
 
-    val api: CardApi = retrofit.create(CardApi::class.java)
+    internal val api: CardApi = retrofit.create(CardApi::class.java)
 
     override fun RxFetch(): Single<List<CardInterface>> {
         return RxEnqueuCall(api.fetch())

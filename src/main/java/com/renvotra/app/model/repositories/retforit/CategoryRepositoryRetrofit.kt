@@ -14,7 +14,7 @@ class CategoryRepositoryRetrofit(
 ):RepositoryRetrofit(retrofit,scheduler),
     CategoryRepositoryInterface {
 
-    val api: CategoryApi = retrofit.create(CategoryApi::class.java)
+    internal val api: CategoryApi = retrofit.create(CategoryApi::class.java)
 
     override fun RxFetch():Single<List<CategoryInterface>>{
         return RxEnqueuCall(api.fetch())

@@ -14,7 +14,7 @@ class CityRepositoryRetrofit(
 ):RepositoryRetrofit(retrofit,scheduler),
     CityRepositoryInterface {
 
-    val api:CityApi = retrofit.create(CityApi::class.java)
+    internal val api:CityApi = retrofit.create(CityApi::class.java)
 
     override fun RxFetch():Single<List<CityInterface>>{
         return RxEnqueuCall(api.fetch())

@@ -15,7 +15,7 @@ class ConfigurationRepositoryRetrofit(
 ):RepositoryRetrofit(retrofit,scheduler),
     ConfigurationRepositoryInterface {
 
-    val api:ConfigApi = retrofit.create(ConfigApi::class.java)
+    internal val api:ConfigApi = retrofit.create(ConfigApi::class.java)
 
     /**
      * The version string is passed to the api unchanged.

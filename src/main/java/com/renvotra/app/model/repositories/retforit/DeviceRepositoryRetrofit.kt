@@ -13,7 +13,7 @@ class DeviceRepositoryRetrofit(
     DeviceRepositoryInterface{
 
 
-    val api:DeviceApi = retrofit.create(DeviceApi::class.java)
+    internal val api:DeviceApi = retrofit.create(DeviceApi::class.java)
 
     override fun RxBind(token: String): Single<Boolean> {
         // The platform name is fixed to "Android". The response body is discarded, so this emits

@@ -29,7 +29,7 @@ class DownloadRepositoryRetrofit(
     val fileRepository: FileRepositoryInterface,
     scheduler: Scheduler
 ): RepositoryRetrofit(retrofit, scheduler), DownloadRepositoryInterface {
-    val api: DownloadApi = retrofit.create(DownloadApi::class.java)
+    internal val api: DownloadApi = retrofit.create(DownloadApi::class.java)
 
     /**
      * An empty url resolves to "" without a request. A file already saved at the computed path is

@@ -14,7 +14,7 @@ class FavoriteRepositoryRetrofit(
     retrofit: Retrofit,
     scheduler: Scheduler
 ): RepositoryRetrofit(retrofit, scheduler), FavoriteRepositoryInterface {
-    val api: FavoriteApi = retrofit.create(FavoriteApi::class.java)
+    internal val api: FavoriteApi = retrofit.create(FavoriteApi::class.java)
 
     /**
      * The ids are read from the "list" field of the response.

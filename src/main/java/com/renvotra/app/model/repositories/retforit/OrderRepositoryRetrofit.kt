@@ -16,13 +16,13 @@ class OrderRepositoryRetrofit(
     retrofit: Retrofit,
     scheduler: Scheduler
 ): RepositoryRetrofit(retrofit, scheduler), OrderRepositoryInterface {
-    val api: OrderApi = retrofit.create(OrderApi::class.java)
+    internal val api: OrderApi = retrofit.create(OrderApi::class.java)
 
     /**
      * Builds a flat field map. "coupons" is sent only for a non-null, non-empty promocode.
      */
     override fun RxCreate(storeId: Int, items: List<OrderItemCreateInterface>, promocode: String?): Single<Int> {
-        val fields = mutableMapOf<String, Any?>()
+        val fields = mutableMapOf<String, Any>()
 
         fields["sklad_id"] = storeId
 

@@ -16,7 +16,7 @@ class ProductFilterRepositoryRetrofit(
     retrofit: Retrofit,
     scheduler: Scheduler
 ): RepositoryRetrofit(retrofit, scheduler), ProductFilterRepositoryInterface {
-    val api: ProductFilterApi = retrofit.create(ProductFilterApi::class.java)
+    internal val api: ProductFilterApi = retrofit.create(ProductFilterApi::class.java)
 
     override fun RxGet(categoryId: Int): Single<FilterInterface> {
         return api.get(categoryId)

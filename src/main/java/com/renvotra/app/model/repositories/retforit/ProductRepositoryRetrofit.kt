@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 
 class ProductRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler), ProductRepositoryInterface {
-    val api: ProductApi = retrofit.create(ProductApi::class.java)
+    internal val api: ProductApi = retrofit.create(ProductApi::class.java)
 
     override fun RxFetch(cityId: Int): Single<List<StartCollectionItemInterface>>
         = RxEnqueuCall(api.fetch(cityId)).map { it.map { m -> StartCollectionItemNet(m) } }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit
 
 class ProductStockRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler),
     ProductStockRepositoryInterface {
-    val api: ProductStockApi = retrofit.create(ProductStockApi::class.java)
+    internal val api: ProductStockApi = retrofit.create(ProductStockApi::class.java)
 
     override fun RxFetch(
         productIds: List<Int>,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 
 class PromocodeRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler), PromocodeRepositoryInterface {
-    val api = retrofit.create(PromocodeApi::class.java)
+    internal val api = retrofit.create(PromocodeApi::class.java)
 
     override fun RxGetDiscount(items: List<PromocodeItemInterface>, code: String): Single<Double> {
         val map = mutableMapOf(Pair("coupons", code))

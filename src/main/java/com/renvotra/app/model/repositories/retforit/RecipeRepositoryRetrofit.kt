@@ -14,7 +14,7 @@ import java.io.File
 
 class RecipeRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler), RecipeRepositoryInterface {
 
-    val api = retrofit.create(RecipeApi::class.java)
+    internal val api = retrofit.create(RecipeApi::class.java)
 
     override fun RxCreate(comment: String, photos: List<File>): Single<RecipeInterface> {
         val comment = MultipartBody.Part.createFormData("COMMENT", comment)

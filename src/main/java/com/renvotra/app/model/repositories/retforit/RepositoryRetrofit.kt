@@ -50,7 +50,10 @@ open class RepositoryRetrofit(protected val retrofit: Retrofit, protected val sc
         }
     }
 
-    protected open fun <T> RxEnqueuCall(call: Call<T>): Single<T> {
+    @JvmName("RxEnqueuCallExt")
+    protected fun <T : Any> Call<T>.RxEnqueuCall() = RxEnqueuCall(this)
+
+    protected open fun <T : Any> RxEnqueuCall(call: Call<T>): Single<T> {
         // call.execute() blocks, so subscribeOn moves the work onto the repository's scheduler. A
         // null success body throws at !! and ends in the catch below as an error with code 0.
         return Single.create<T> { sub ->

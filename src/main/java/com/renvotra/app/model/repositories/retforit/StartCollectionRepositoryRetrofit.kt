@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 
 class StartCollectionRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler), StartCollectionRepositoryInterface {
-    val api = retrofit.create(StartCollectionApi::class.java)
+    internal val api = retrofit.create(StartCollectionApi::class.java)
 
     /**
      * Each raw item is wrapped in StartCollectionItemNet. The cast widens the list to the

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 
 class StockRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): RepositoryRetrofit(retrofit, scheduler), StockRepositoryInterface {
-    val api = retrofit.create(StockApi::class.java)
+    internal val api = retrofit.create(StockApi::class.java)
 
     /**
      * Each returned item is wrapped in StockNet and exposed as StockInterface. Errors arrive

@@ -15,7 +15,7 @@ class StoreRepositoryRetrofit(
     scheduler: Scheduler,
 ) : StoreRepositoryInterface, RepositoryRetrofit(retrofit, scheduler) {
 
-    val api = retrofit.create(StoreApi::class.java)
+    internal val api = retrofit.create(StoreApi::class.java)
 
     override fun RxFetch(cityId: Long?, specialId: Long?): Single<List<StoreInterface>> {
         val param = mutableMapOf<String, Any>()

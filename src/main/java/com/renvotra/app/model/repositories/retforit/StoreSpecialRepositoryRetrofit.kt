@@ -15,7 +15,7 @@ class StoreSpecialRepositoryRetrofit(
     scheduler: Scheduler,
 ) : StoreSpecialRepositoryInterface, RepositoryRetrofit(retrofit, scheduler) {
 
-    val api = retrofit.create(StoreSpecialApi::class.java)
+    internal val api = retrofit.create(StoreSpecialApi::class.java)
 
     override fun RxFetch(): Single<List<StoreSpecialInterface>> {
         return RxEnqueuCall(api.fetch()).map {

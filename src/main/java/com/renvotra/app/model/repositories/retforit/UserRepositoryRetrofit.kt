@@ -19,7 +19,7 @@ class UserRepositoryRetrofit(
     scheduler: Scheduler,
 ) : UserRepositoryInterface, RepositoryRetrofit(retrofit, scheduler) {
 
-    val api = retrofit.create(UserApi::class.java)
+    internal val api = retrofit.create(UserApi::class.java)
 
     override fun RxSave(ui: UserInterface): Single<UserInterface> {
         return super<UserRepositoryInterface>.RxSave(ui)

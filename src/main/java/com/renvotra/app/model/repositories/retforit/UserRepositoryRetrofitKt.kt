@@ -1,3 +1,3 @@
 package com.renvotra.app.model.repositories.retforit
 
-private const val SALT = "<SALT_PLACEHOLDER>"
+internal const val SALT = "<SALT_PLACEHOLDER>"

@@ -25,5 +25,5 @@ interface CardInterface {
     /**
      * Данные о сгорании бонусов
      */
-    val burnSoonDate: Date?
+    val burnSoonDate: Date
 }

@@ -38,12 +38,12 @@ interface CategoryInterface {
     /**
      * Описание
      */
-    val desc: String?
+    val desc: String
 
     /**
      * Ссылка на изображение заголовочного изображения категории
      */
-    val picture: String?
+    val picture: String
 
     /**
      * Указатель на то, что ссылка на изображение для категории, является ссылкой за пределами domain

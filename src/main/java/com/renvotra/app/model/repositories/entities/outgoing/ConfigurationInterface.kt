@@ -16,7 +16,7 @@ interface ConfigurationInterface {
     /**
      * Описание типа версии
      */
-    val versionDescription: String?
+    val versionDescription: String
 
     /**
      * Тип версии

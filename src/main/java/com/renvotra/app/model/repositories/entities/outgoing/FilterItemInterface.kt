@@ -25,7 +25,7 @@ interface FilterItemInterface {
     /**
      * Набор диапазона фильтров, только если [type] == [FILTER_TYPE_RANGE]
      */
-    val range: FilterRangeInterface?
+    val range: FilterRangeInterface
 
     /**
      * Приоритезация фильтров

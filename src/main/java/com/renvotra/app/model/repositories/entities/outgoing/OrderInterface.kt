@@ -70,7 +70,7 @@ interface OrderInterface {
     /**
      * Наименование средства доставки
      */
-    val shipmentName: String?
+    val shipmentName: String
 
     /**
      * ID системы оплаты
@@ -80,7 +80,7 @@ interface OrderInterface {
     /**
      * Наименование системы оплаты
      */
-    val paymentName: String?
+    val paymentName: String
 
     /**
      * ID статуса заказа
@@ -120,12 +120,12 @@ interface OrderInterface {
     /**
      * Наименование статуса оплаты заказа
      */
-    val statusName: String?
+    val statusName: String
 
     /**
      * Описание статуса оплаты заказа
      */
-    val statusDesc: String?
+    val statusDesc: String
 
     /**
      * Цвет статуса оплаты заказа (hex 8)
@@ -135,22 +135,22 @@ interface OrderInterface {
     /**
      * Трек-номер доставки (в случае если [isDelivery] - true)
      */
-    val trackNumber: String?
+    val trackNumber: String
 
     /**
      * Дата доставки (в случае если [isDelivery] - true)
      */
-    val orderStoringDate: String?
+    val orderStoringDate: String
 
     /**
      * Наименование статуса доставки (в случае если [isDelivery] - true)
      */
-    val shipmentStatusName: String?
+    val shipmentStatusName: String
 
     /**
      * Описание причины отмены заказа (в случае если [isCanceled] == true)
      */
-    val reasonCanceled: String?
+    val reasonCanceled: String
 
     /**
      * Список элементов данного заказа

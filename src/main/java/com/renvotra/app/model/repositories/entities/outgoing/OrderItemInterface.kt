@@ -43,17 +43,17 @@ interface OrderItemInterface {
     /**
      * ID активного купона
      */
-    val discountCoupon: String?
+    val discountCoupon: String
 
     /**
      * Наименование единицы измерения
      */
-    val measureText: String?
+    val measureText: String
 
     /**
      * Путь к изображению
      */
-    val previewUrl: String?
+    val previewUrl: String
 
     /**
      * Валюта

@@ -23,7 +23,7 @@ interface ProductInterface {
     /**
      * Наименование связанной категории
      */
-    val categoryName: String?
+    val categoryName: String
 
     /**
      * Флаг доступности товара
@@ -38,7 +38,7 @@ interface ProductInterface {
     /**
      * Ссылка на изображение товара
      */
-    val previewUrl: String?
+    val previewUrl: String
 
     /**
      * Приоритезация товара
@@ -48,17 +48,17 @@ interface ProductInterface {
     /**
      * Краткое описание
      */
-    val shortDesc: String?
+    val shortDesc: String
 
     /**
      * Описание
      */
-    val desc: String?
+    val desc: String
 
     /**
      * ссылка на детальное изображение товара
      */
-    val detailUrl: String?
+    val detailUrl: String
 
     /**
      * "Зачеркнутая" цена
@@ -73,10 +73,10 @@ interface ProductInterface {
     /**
      * Массив дополнительных доступных свойств для товара
      */
-    val props: List<ProductPropInterface>?
+    val props: List<ProductPropInterface>
 
     /**
      * Производитель и страна производства
      */
-    val manufacturer: String?
+    val manufacturer: String
 }

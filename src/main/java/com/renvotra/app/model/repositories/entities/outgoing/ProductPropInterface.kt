@@ -13,7 +13,7 @@ interface ProductPropInterface {
     /**
      * Значение свойства
      */
-    val value: String?
+    val value: String
 
     /**
      * Приоритезация свойств

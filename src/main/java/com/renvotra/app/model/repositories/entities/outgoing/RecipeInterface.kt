@@ -15,12 +15,12 @@ interface RecipeInterface {
     /**
      * Комментарий пользователя
      */
-    val comment: String?
+    val comment: String
 
     /**
      * Изображения рецепта
      */
-    val photos: List<String>?
+    val photos: List<String>
 
     /**
      * Название статуса
@@ -45,5 +45,5 @@ interface RecipeInterface {
     /**
      * Группы товаров
      */
-    val groups: List<RecipeGroupInterface>?
+    val groups: List<RecipeGroupInterface>
 }

@@ -18,7 +18,7 @@ interface RecipeItemInterface {
     /**
      * Комментарий к товару
      */
-    val comment: String?
+    val comment: String
 
     /**
      * Количество единиц товара

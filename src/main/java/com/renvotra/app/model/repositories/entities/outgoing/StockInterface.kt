@@ -23,22 +23,22 @@ interface StockInterface {
     /**
      * HTML с расширенным описанием баннера
      */
-    val detailText: String?
+    val detailText: String
 
     /**
      * Короткое описание для показа в списке
      */
-    val previewText: String?
+    val previewText: String
 
     /**
      * Путь к изображению баннера
      */
-    val previewUrl: String?
+    val previewUrl: String
 
     /**
      * Путь к изображению, показываемому на детальной странице с увеличением
      */
-    val detailUrl: String?
+    val detailUrl: String
 
     /**
      * Используется администраторами для сортировки по приоритету

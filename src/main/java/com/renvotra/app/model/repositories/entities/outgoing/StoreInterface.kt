@@ -35,12 +35,12 @@ interface StoreInterface {
     /**
      * Телефон аптеки
      */
-    val phones: String?
+    val phones: String
 
     /**
      * Время работы аптеки
      */
-    val schedule: String?
+    val schedule: String
 
     /**
      * Расположение аптеки по широте
@@ -60,82 +60,82 @@ interface StoreInterface {
     /**
      * Время работы в понедельник
      */
-    val mondayOpen: String?
+    val mondayOpen: String
 
     /**
      * Время завершения работы в понедельник
      */
-    val mondayClose: String?
+    val mondayClose: String
 
     /**
      * Время начала работы во вторник
      */
-    val tuesdayOpen: String?
+    val tuesdayOpen: String
 
     /**
      * Время завершения работы во вторник
      */
-    val tuesdayClose: String?
+    val tuesdayClose: String
 
     /**
      * Время начала работы в среду
      */
-    val wednesdayOpen: String?
+    val wednesdayOpen: String
 
     /**
      * Время завершения работы в среду
      */
-    val wednesdayClose: String?
+    val wednesdayClose: String
 
     /**
      * Время начала работы в четверг
      */
-    val thursdayOpen: String?
+    val thursdayOpen: String
 
     /**
      * Время завершения работы в четверг
      */
-    val thursdayClose: String?
+    val thursdayClose: String
 
     /**
      * Время начала работы в пятницу
      */
-    val fridayOpen: String?
+    val fridayOpen: String
 
     /**
      * Время завершения работы в пятницу
      */
-    val fridayClose: String?
+    val fridayClose: String
 
     /**
      * Время начала работы в субботу
      */
-    val saturdayOpen: String?
+    val saturdayOpen: String
 
     /**
      * Время завершения работы в субботу
      */
-    val saturdayClose: String?
+    val saturdayClose: String
 
     /**
      * Время начала работы в воскресенье
      */
-    val sundayOpen: String?
+    val sundayOpen: String
 
     /**
      * Время завершения работы в воскресенье
      */
-    val sundayClose: String?
+    val sundayClose: String
 
     /**
      * Галочки услуг аптеки
      */
-    val special: List<Int>?
+    val special: List<Int>
 
     /**
      * Название аптеки
      */
-    val storeTitle: String?
+    val storeTitle: String
 
     /**
      * Наличие картинки для детального просмотра
@@ -145,10 +145,10 @@ interface StoreInterface {
     /**
      * Тип маркера: в наличии или "ищем для вас"
      */
-    val type: MarkerType?
+    val type: MarkerType
 
     /**
      * Номера дополнительных телефонов на локации
      */
-    val callPhone: List<String>?
+    val callPhone: List<String>
 }

@@ -18,5 +18,5 @@ interface StoreSpecialInterface {
     /**
      * Наименование особенности аптеки
      */
-    val value: String?
+    val value: String
 }

@@ -18,26 +18,26 @@ interface UserInterface {
     /**
      * Имя пользователя
      */
-    val name: String?
+    val name: String
 
     /**
      * Фамилия пользователя
      */
-    val lastName: String?
+    val lastName: String
 
     /**
      * Отчество пользователя
      */
-    val secondName: String?
+    val secondName: String
 
     /**
      * Email пользователя
      */
-    val email: String?
+    val email: String
 
     /**
      * Номер телефона пользователя
      */
-    val phone: String?
+    val phone: String
 
 }

@@ -22,10 +22,9 @@ class BonusNet(
 ) : BonusInterface {
 
     /**
-     * The constructor takes only a MutableMap, so a read-only Map does not compile here. An
-     * unknown TYPE becomes Default and an unknown SUBTYPE becomes Unknown.
+     * An unknown TYPE becomes Default and an unknown SUBTYPE becomes Unknown.
      */
-    constructor(map: MutableMap<String, Any?>) : this(
+    constructor(map: Map<String, Any?>) : this(
             map.getString("ID"),
             BonusType(map.getString("TYPE")) ?: BonusType.Default,
             BonusSubType(map.getString("SUBTYPE")) ?: BonusSubType.Unknown,

@@ -19,7 +19,7 @@ class CardNet (
     /**
      * id is read from C_ID and burnSoon from BURNPOINT.
      */
-    constructor(map: MutableMap<String, Any?>) : this(
+    constructor(map: Map<String, Any?>) : this(
             map.getString("C_ID"),
             map.getInt("BALANCE"),
             map.getInt("BURNPOINT"),
