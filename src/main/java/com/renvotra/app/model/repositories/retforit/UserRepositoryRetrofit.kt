@@ -46,7 +46,7 @@ class UserRepositoryRetrofit(
     override fun RxSave(cityId: Int): Single<Boolean> {
         return RxEnqueuCall(
             api.edit(
-                mapOf("CITY" to cityId, "ONLY_CITY" to 1))
+                mutableMapOf("CITY" to cityId, "ONLY_CITY" to 1))
         ).map { true }
     }
 

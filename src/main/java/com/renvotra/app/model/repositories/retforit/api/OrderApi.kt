@@ -6,6 +6,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 internal interface OrderApi {
 
     @GET("v1/profile/order/")

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 internal interface ProductApi {
 
     /**

@@ -17,7 +17,7 @@ internal interface UserApi {
      * Profile changes go as GET query parameters, not as a form body.
      */
     @GET("v1/profile/edit/")
-    fun edit(@QueryMap params: Map<String, Any>): Call<Map<String, Any>>
+    fun edit(@QueryMap params: MutableMap<String, Any>): Call<Map<String, Any>>
 
     @FormUrlEncoded
     @POST("v1/auth/bysms/")
