@@ -19,7 +19,7 @@ class UserRepositoryRetrofit(
     scheduler: Scheduler,
 ) : UserRepositoryInterface, RepositoryRetrofit(retrofit, scheduler) {
 
-    val api = retrofit.create(UserApi::class.java)
+    internal val api = retrofit.create(UserApi::class.java)
 
     override fun RxSave(ui: UserInterface): Single<UserInterface> {
         return super<UserRepositoryInterface>.RxSave(ui)
@@ -46,7 +46,7 @@ class UserRepositoryRetrofit(
     override fun RxSave(cityId: Int): Single<Boolean> {
         return RxEnqueuCall(
             api.edit(
-                mapOf("CITY" to cityId, "ONLY_CITY" to 1))
+                mutableMapOf("CITY" to cityId, "ONLY_CITY" to 1))
         ).map { true }
     }
 
