@@ -11,7 +11,7 @@ open class RepositoryRoom (val database: DatabaseDAO, val scheduler: Scheduler){
     /**
      * Runs both the subscription and downstream delivery on the one scheduler.
      */
-    fun<T> RxSchedule(single: Single<T>):Single<T> {
+    fun<T: Any> RxSchedule(single: Single<T>):Single<T> {
         return single.observeOn(scheduler)
             .subscribeOn(scheduler)
     }

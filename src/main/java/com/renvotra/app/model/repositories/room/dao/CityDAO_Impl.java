@@ -37,7 +37,7 @@ public final class CityDAO_Impl extends CityDAO {
       public String createQuery() {
         // REPLACE turns insert into an upsert: a row already holding the same id is deleted and
         // rewritten, not rejected.
-        return "INSERT OR REPLACE INTO `Cities` (`id`,`name`,`sort`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `Cities` (`id`,`name`,`sort`,`default`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -50,6 +50,7 @@ public final class CityDAO_Impl extends CityDAO {
           stmt.bindString(2, value.getName());
         }
         stmt.bindLong(3, value.getSort());
+        stmt.bindLong(4, value.getDefault());
       }
     };
     this.__updateAdapterOfCityDB = new EntityDeletionOrUpdateAdapter<CityDB>(__db) {
@@ -57,7 +58,7 @@ public final class CityDAO_Impl extends CityDAO {
       public String createQuery() {
         // The id bound into SET is the same one bound into WHERE, so an update never changes a
         // row's id. A city with no matching row changes nothing and raises no error.
-        return "UPDATE OR ABORT `Cities` SET `id` = ?,`name` = ?,`sort` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Cities` SET `id` = ?,`name` = ?,`sort` = ?,`default` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -69,7 +70,8 @@ public final class CityDAO_Impl extends CityDAO {
           stmt.bindString(2, value.getName());
         }
         stmt.bindLong(3, value.getSort());
-        stmt.bindLong(4, value.getId());
+        stmt.bindLong(4, value.getDefault());
+        stmt.bindLong(5, value.getId());
       }
     };
   }
@@ -218,6 +220,7 @@ public final class CityDAO_Impl extends CityDAO {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+          final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "default");
           // The list is never null, so an empty table yields an empty list.
           final List<CityDB> _result = new ArrayList<CityDB>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -237,6 +240,7 @@ public final class CityDAO_Impl extends CityDAO {
             final int _tmpSort;
             _tmpSort = _cursor.getInt(_cursorIndexOfSort);
             _item.setSort(_tmpSort);
+            _item.setDefault(_cursor.getInt(_cursorIndexOfDefault));
             _result.add(_item);
           }
           return _result;

@@ -37,10 +37,10 @@ import com.renvotra.app.model.repositories.room.entities.UserDB
     ListStringToString::class
 )
 abstract class DatabaseDAO: RoomDatabase() {
-    abstract fun getStoreDAO(): StoreDAO?
-    abstract fun getCityDAO(): CityDAO?
-    abstract fun getUserDAO(): UserDAO?
-    abstract fun getCategoryDAO(): CategoryDAO?
-    abstract fun getStoreSpecialDAO(): StoreSpecialDAO?
-    abstract fun getCartItemDAO(): CartItemDAO?
+    abstract val storeDAO: StoreDAO
+    abstract fun getCityDAO(): CityDAO
+    abstract val userDAO: UserDAO
+    abstract fun getCategoryDAO(): CategoryDAO
+    abstract val storeSpecialDAO: StoreSpecialDAO
+    abstract fun getCartItemDAO(): CartItemDAO
 }

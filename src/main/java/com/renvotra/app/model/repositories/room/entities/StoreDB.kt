@@ -1,5 +1,7 @@
 package com.renvotra.app.model.repositories.room.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.renvotra.app.model.constances.MarkerType
 import com.renvotra.app.model.repositories.entities.outgoing.StoreInterface
 
@@ -7,8 +9,9 @@ import com.renvotra.app.model.repositories.entities.outgoing.StoreInterface
  * Flat storage form of a store. The list-valued members live in the underscored text fields and
  * are rebuilt on each read.
  */
+@Entity(tableName = STORE_TABLE)
 data class StoreDB(
-    override var id: Int = 0,
+    @PrimaryKey override var id: Int = 0,
     override var title: String="",
     override var phones: String = "",
     var _callPhone: String = "",
