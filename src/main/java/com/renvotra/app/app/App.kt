@@ -50,16 +50,17 @@ class App : MultiDexApplication() {
         // The same IO scheduler is handed to both the repository and service modules, so their
         // work shares one thread pool.
         val pool = Schedulers.io()
+        val api = System.getProperty("renvotra.api")
         commonInjector = DaggerCommonComponent
             .builder()
             .appModule(AppModule(context))
-            .networkModule(NetworkModule("https://api.drugstore.example/api/"))
+            .networkModule(NetworkModule(api?.let { "$it/api/" } ?: "https://api.drugstore.example/api/"))
             .databaseModule(DatabaseModule(this))
             .repositoryModule(
                 RepositoryModule(
-                    url = "https://api.drugstore.example",
-                    accessToken = "DEFAULT",
-                    pool = pool
+                    downloadDomain = api ?: "https://api.drugstore.example",
+                    propertiesName = "DEFAULT",
+                    repositoryScheduler = pool
                 )
             )
             .serviceModule(ServiceModule(pool))

@@ -1,0 +1,23 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served here); written from the app's calls.
+package com.yandex.mapkit;
+
+/** How a camera move is shown; the stand-in moves at once whatever the type. */
+public final class Animation {
+    public enum Type { SMOOTH, LINEAR }
+
+    private final Type type;
+    private final float duration;
+
+    public Animation(Type type, float duration) {
+        this.type = type;
+        this.duration = duration;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+}

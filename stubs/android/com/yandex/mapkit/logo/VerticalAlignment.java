@@ -1,0 +1,4 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served here); written from the app's calls.
+package com.yandex.mapkit.logo;
+
+public enum VerticalAlignment { TOP, BOTTOM }

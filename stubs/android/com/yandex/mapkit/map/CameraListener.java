@@ -1,0 +1,7 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served here); written from the app's calls.
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition,
+            CameraUpdateReason cameraUpdateReason, boolean finished);
+}

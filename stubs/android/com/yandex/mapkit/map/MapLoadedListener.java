@@ -1,0 +1,6 @@
+// Stand-in for Yandex MapKit (com.yandex.android:maps.mobile, not served here); written from the app's calls.
+package com.yandex.mapkit.map;
+
+public interface MapLoadedListener {
+    void onMapLoaded(MapLoadStatistics statistics);
+}
