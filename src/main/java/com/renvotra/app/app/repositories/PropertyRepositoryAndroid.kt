@@ -74,7 +74,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setBool(key, it) }.disposed(disp)
     }
 
-    override fun setDate(key: String, value: Date?) { prefs.setDate(key, value) }
+    override fun setDate(key: String, value: Date) { prefs.setDate(key, value) }
     /**
      * Dates are kept as epoch milliseconds in a long entry, so def.time is the fallback. For
      * example, a missing key with def at 1000 ms gives Date(1000).
@@ -86,7 +86,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setDate(key, it) }.disposed(disp)
     }
 
-    override fun setString(key: String, value: String?) { prefs.setString(key, value) }
+    override fun setString(key: String, value: String) { prefs.setString(key, value) }
     /**
      * SharedPreferences.getString returns a nullable value, so a null result becomes "".
      */
@@ -97,15 +97,15 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setString(key, it) }.disposed(disp)
     }
 
-    override fun <T : RawRepresentableInt> bindEnumInt(key: String, to: BehaviorSubject<T>, map: (Int) -> T, def: T?, disp: CompositeDisposable) {
+    override fun <T : RawRepresentableInt> bindEnumInt(key: String, to: BehaviorSubject<T>, map: (Int) -> T?, def: T?, disp: CompositeDisposable) {
         // With no stored value and a null def, map receives 0.
-        to.onNext(map(getInt(key, def?.rawValue ?: 0)))
+        map(getInt(key, def?.rawValue ?: 0))?.let(to::onNext)
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setInt(key, it.rawValue) }.disposed(disp)
     }
 
-    override fun <T : RawRepresentableString> bindEnumString(key: String, to: BehaviorSubject<T>, map: (String) -> T, def: T?, disp: CompositeDisposable) {
+    override fun <T : RawRepresentableString> bindEnumString(key: String, to: BehaviorSubject<T>, map: (String) -> T?, def: T?, disp: CompositeDisposable) {
         // With no stored value and a null def, map receives "".
-        to.onNext(map(getString(key, def?.rawValue ?: "")))
+        map(getString(key, def?.rawValue ?: ""))?.let(to::onNext)
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe {
             setString(key, it.rawValue)
         }.disposed(disp)
@@ -115,7 +115,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
     override fun setStringEncr(key: String, value: String) { setString(key, value) }
     override fun getStringEncr(key: String, def: String): String = getString(key, def)
 
-    override fun setMap(key: String, value: Map<String, Any>?) { setString(key, if (value == null) null else gson.toJson(value)) }
+    override fun setMap(key: String, value: Map<String, Any>) { setString(key, gson.toJson(value)) }
     override fun getMap(key: String, def: Map<String, Any>): Map<String, Any> {
         // def is not used here; a missing key parses "{}" into an empty map. Gson reads untyped
         // JSON numbers as Double, so an Int stored in the map comes back as a Double.
@@ -133,7 +133,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setMap(key, mapFrom.invoke(it)) }.disposed(disp)
     }
 
-    override fun setListMap(key: String, value: List<Map<String, Any>>?) { setString(key, if (value == null) null else gson.toJson(value)) }
+    override fun setListMap(key: String, value: List<Map<String, Any>>) { setString(key, gson.toJson(value)) }
 
     override fun getListMap(key: String, def: List<Map<String, Any>>): List<Map<String, Any>> {
         // def is not used here; a missing key parses "[]" into an empty list. Numbers inside the
@@ -141,7 +141,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         return gson.fromJson(getString(key, "[]"), List::class.java) as List<Map<String, Any>>
     }
 
-    override fun <T> bindListMap(key: String, to: BehaviorSubject<List<T>>, mapFrom: (T) -> Map<String, Any>, mapTo: (Map<String, Any>) -> T, def: List<T>, disp: CompositeDisposable) {
+    override fun <T> bindListMap(key: String, to: BehaviorSubject<List<T>>, mapFrom: (T) -> Map<String, Any?>, mapTo: (Map<String, Any>) -> T, def: List<T>, disp: CompositeDisposable) {
 
         // An empty stored string falls back to def; otherwise each stored map is turned back into
         // T through mapTo.
@@ -150,7 +150,7 @@ class PropertyRepositoryAndroid(context: Context, val name: String, val queue: S
         } else {
             to.onNext(getListMap(key).map { mapTo.invoke(it) })
         }
-        to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setListMap(key, it.map { el -> mapFrom.invoke(el) })}.disposed(disp)
+        to.debounce(100L, TimeUnit.MILLISECONDS).skip(1).observeOn(queue).subscribe { setListMap(key, it.map { el -> mapFrom.invoke(el) } as List<Map<String, Any>>)}.disposed(disp)
     }
 
 }
