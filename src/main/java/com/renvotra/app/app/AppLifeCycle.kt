@@ -68,7 +68,7 @@ class AppLifeCycle(
     }
     override fun onActivityDestroyed(activity: Activity) {
         if (activity is MainTabsActivity) {
-            IntentHelper.setMainScreenShowed(false)
+            IntentHelper.mainScreenShowed = false
         }
     }
 

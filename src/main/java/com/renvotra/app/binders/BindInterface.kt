@@ -14,7 +14,7 @@ interface BindInterface {
     val bindScheduler: Scheduler
     val dispBag: DisposableContainer
 
-    fun <V> bind(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
         bindT(from, to, { it }, dispBag)
     }
 
@@ -22,14 +22,14 @@ interface BindInterface {
      * map runs on bindScheduler. The subscription goes into the given container, or this
      * interface's dispBag when none is passed.
      */
-    fun <V, T> bindT(from: Observable<V>, to: Subject<T>, map: (V) -> T, dispBag: DisposableContainer? = null) {
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: Subject<T>, map: (V) -> T, dispBag: DisposableContainer? = null) {
         from
                 .observeOn(bindScheduler)
                 .map { map(it) }
                 .bind(to).disposed(dispBag ?: this@BindInterface.dispBag)
     }
 
-    fun <V> bindAction(from: Observable<V>, action: (V) -> Unit, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bindAction(from: Observable<V>, action: (V) -> Unit, dispBag: DisposableContainer? = null) {
         from
                 .observeOn(bindScheduler)
                 .subscribe {
@@ -42,7 +42,7 @@ interface BindInterface {
      * distinctUntilChanged stops the loop, provided mapTo and mapFrom round-trip to an equal
      * value. skip(1) keeps the first value coming back from `to` out of `from`.
      */
-    fun <V, T> bindT2Way(from: Subject<V>, to: Subject<T>, mapFrom: (V) -> T, mapTo: (T) -> V, dispBag: DisposableContainer? = null) {
+    fun <V : Any, T : Any> bindT2Way(from: Subject<V>, to: Subject<T>, mapFrom: (V) -> T, mapTo: (T) -> V, dispBag: DisposableContainer? = null) {
 
         // FROM -> TO
         from
@@ -61,7 +61,7 @@ interface BindInterface {
 
     }
 
-    fun <V> bind2Way(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind2Way(from: Subject<V>, to: Subject<V>, dispBag: DisposableContainer? = null) {
         bindT2Way(from, to, { it }, { it }, dispBag)
     }
 }

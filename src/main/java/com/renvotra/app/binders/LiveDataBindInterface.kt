@@ -11,17 +11,17 @@ import io.reactivex.rxjava3.subjects.Subject
 import java.util.concurrent.TimeUnit
 
 interface LiveDataBindInterface {
-    fun <V> bind(from: Observable<V>, to: MutableLiveData<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind(from: Observable<V>, to: MutableLiveData<V>, dispBag: DisposableContainer? = null) {
         bindT(from, to, { it }, dispBag)
     }
 
-    fun <V, T> bindT(from: MutableLiveData<V>, to: Subject<T>, map: (V)->T, dispBag: DisposableContainer? = null) {
+    fun <V : Any, T : Any> bindT(from: MutableLiveData<V>, to: Subject<T>, map: (V)->T, dispBag: DisposableContainer? = null) {
         // A null LiveData value throws here because of the !!, so the source must hold a value
         // before it is observed.
         from.toObservable().map{ map(it!!) }.bind(to).disposed(dispBag ?: this.dispBag)
     }
 
-    fun <V, T> bindT(from: Observable<V>, to: MutableLiveData<T>, map: (V)->T, dispBag: DisposableContainer? = null) {
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: MutableLiveData<T>, map: (V)->T, dispBag: DisposableContainer? = null) {
         from.subscribe {
             // postValue can be called from any thread. Several posts made before the main thread
             // runs keep only the last value.
@@ -29,7 +29,7 @@ interface LiveDataBindInterface {
         }.disposed(dispBag ?: this.dispBag)
     }
 
-    fun <V, T> bindT2Way(from: Subject<V>, to: MutableLiveData<T>, mapFrom: (V)->T, mapTo: (T)->V, dispBag: DisposableContainer? = null) {
+    fun <V : Any, T : Any> bindT2Way(from: Subject<V>, to: MutableLiveData<T>, mapFrom: (V)->T, mapTo: (T)->V, dispBag: DisposableContainer? = null) {
         // distinctUntilChanged on both chains stops an unchanged value from bouncing between the
         // subject and the LiveData.
         from.map{ mapFrom(it!!) }
@@ -49,7 +49,7 @@ interface LiveDataBindInterface {
             .disposed(dispBag ?: this.dispBag)
     }
 
-    fun <V> bind2Way(from: Subject<V>, to: MutableLiveData<V>, dispBag: DisposableContainer? = null) {
+    fun <V : Any> bind2Way(from: Subject<V>, to: MutableLiveData<V>, dispBag: DisposableContainer? = null) {
         bindT2Way(from, to, { it }, { it }, dispBag)
     }
 

@@ -40,7 +40,7 @@ object RecyclerViewBinder {
     @BindingAdapter("app:data")
     @JvmStatic
     fun <T: Any?> setDataToRecyclerView(view: RecyclerView, data: T) {
-        (view.adapter as? BaseAdapterDataBinding)?.setData(data)
+        (view.adapter as? BaseAdapterDataBinding<T>)?.setData(data)
     }
 
     @BindingAdapter("app:position")

@@ -29,7 +29,7 @@ class ClusterView(
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             // The shadow radius grows with shadowScale and is zero at shadowScale 1.
-            setShadowLayer(getDP(this@ClusterView, (shadowScale -1)*diameter/4f), 0f, 0f, ContextCompat.getColor(context, R.color.cluster_bg_shadow))
+            setShadowLayer(this@ClusterView.getDP((shadowScale -1)*diameter/4f), 0f, 0f, ContextCompat.getColor(context, R.color.cluster_bg_shadow))
             // Needed because shadow layers on shapes are not drawn with hardware acceleration.
             setLayerType(LAYER_TYPE_SOFTWARE, this)
         }
@@ -38,7 +38,7 @@ class ClusterView(
     private val paintText by lazy{
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
-            textSize = getDP(this@ClusterView, FONT_SIZE)
+            textSize = this@ClusterView.getDP(FONT_SIZE)
             textAlign = Paint.Align.CENTER
             color = ContextCompat.getColor(context, R.color.black_text)
         }
@@ -51,7 +51,7 @@ class ClusterView(
         val textH = abs(paintText.fontMetrics.bottom)+abs(paintText.fontMetrics.top)
         // The circle encloses the text box's diagonal plus a margin on each side. For example,
         // 30x40 px text gives a 50 px diagonal, plus twice the margin.
-        diameter = 2f*(sqrt(textW*textW+textH*textH)/2f+getDP(this, MARGIN_SIZE))
+        diameter = 2f*(sqrt(textW*textW+textH*textH)/2f+getDP(MARGIN_SIZE))
     }
 
     private val shadowDiameter get() = diameter*shadowScale

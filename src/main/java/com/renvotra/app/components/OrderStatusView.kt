@@ -28,7 +28,7 @@ class OrderStatusView @JvmOverloads constructor(
     }
 
     init {
-        setPadding(getDPi(this,8),getDPi(this,2),getDPi(this,8),getDPi(this,2))
+        setPadding(getDPi(8),getDPi(2),getDPi(8),getDPi(2))
         // Interpreted as sp.
         textSize = 13f
         isAllCaps = true
@@ -36,12 +36,12 @@ class OrderStatusView @JvmOverloads constructor(
         color = 0
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.save()
         val path = Path()
         path.addRoundRect(RectF(0f,0f, width.toFloat(), height.toFloat()),
-            getDP(this, 4f),
-            getDP(this, 4f),
+            getDP(4f),
+            getDP(4f),
             Path.Direction.CW)
         canvas?.drawPath(path, fillPaint)
         canvas?.restore()

@@ -8,7 +8,7 @@ import com.renvotra.app.classes.ext.getDP
 class RenvoTraRangeSeekbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : CrystalRangeSeekbar(context, attrs, defStyleAttr){
-    override fun getBarHeight(): Float = getDP(this, 1f)
+    override fun getBarHeight(): Float = getDP(1f)
 
     private var applying = false
     /**

@@ -9,8 +9,8 @@ object RenvoTraRangeSeekbarBinder {
     @JvmStatic
     fun setMinValue(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
         // A null range collapses the bounds to 0..0.
-        range.minValue = value?.min ?: 0f
-        range.maxValue = value?.max ?: 0f
+        range.minValue = value?.min?.toFloat() ?: 0f
+        range.maxValue = value?.max?.toFloat() ?: 0f
         range.requestApply()
     }
 
@@ -31,9 +31,9 @@ object RenvoTraRangeSeekbarBinder {
             range.minStartValue = -1f
             range.maxStartValue = -1f
             range.apply()
-        } else if (range.selectedMinValue.toInt().toFloat() != value.min || range.selectedMaxValue.toInt().toFloat() != value.max){
-            range.minStartValue = value.min
-            range.maxStartValue = value.max
+        } else if (range.selectedMinValue.toInt() != value.min || range.selectedMaxValue.toInt() != value.max){
+            range.minStartValue = value.min.toFloat()
+            range.maxStartValue = value.max.toFloat()
             range.requestApply()
         }
     }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import java.lang.ref.WeakReference
 
-open class BaseVM(protected val app: Application? = null, model: BaseViewModel? = null) : BaseDiffComparable<BaseVM>,
+open class BaseVM(protected val app: Application? = null, parent: BaseViewModel? = null) : BaseDiffComparable<BaseVM>,
     StringProvider {
 
     protected var imageDisp: Disposable? = null
@@ -21,7 +21,7 @@ open class BaseVM(protected val app: Application? = null, model: BaseViewModel? 
     protected val parent: WeakReference<BaseViewModel>?
 
     init {
-        parent = if (model != null) WeakReference(model) else null
+        this.parent = if (parent != null) WeakReference(parent) else null
     }
 
     fun RxDownloadImage(url: String, width: Int = 0, height: Int = 0): Single<String> {
@@ -56,6 +56,8 @@ open class BaseVM(protected val app: Application? = null, model: BaseViewModel? 
      * Without a parent the value comes back unconverted.
      */
     fun getDPi(d: Int) = parent?.get()?.getDPi(d) ?: d
+
+    val Int.dPi: Int get() = getDPi(this)
 
     /**
      * Always false, so diffing treats every item as new and changed.

@@ -41,7 +41,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VDB : ViewDataBinding> 
         get() = AndroidSchedulers.mainThread()
 
     protected val commonInjector: CommonComponent
-        get() = (application as App).getCommonInjector()
+        get() = (application as App).commonInjector
 
     override val screenPreloader: View?
         get() = _screenPreloader
@@ -59,8 +59,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VDB : ViewDataBinding> 
     protected open val isShowMenuBtn: Boolean
         get() = false
 
-    protected open val isShowBackBtn: Boolean
-        get() = true
+    protected open fun isShowBackBtn(): Boolean = true
 
     protected var toolbar: Toolbar? = null
 
@@ -90,14 +89,14 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VDB : ViewDataBinding> 
         if (toolbar != null) setSupportActionBar(toolbar)
 
         supportActionBar?.setHomeButtonEnabled(isShowMenuBtn)
-        if(isShowBackBtn) supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if(isShowBackBtn()) supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         onBindData()
         bindBaseMessages()
 
         // Injection and init run once per view model. onInitRequested runs at once, while onInit
         // is posted 10 ms later, so it runs only after onCreate has finished.
-        if (!viewModel.isInit()) {
+        if (!viewModel.isInit) {
             onInjectDependences()
             dataBinding.root.postDelayed(
                 {

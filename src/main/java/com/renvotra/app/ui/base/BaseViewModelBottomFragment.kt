@@ -89,7 +89,7 @@ abstract class BaseViewModelBottomFragment<VM: BaseViewModel, VDB: ViewDataBindi
         onBindData()
         // Runs only until the view model reports init. Dependencies are injected first,
         // onInitRequested runs at once, and onInit is posted so it runs after setupDialog returns.
-        if (!viewModel.isInit()) {
+        if (!viewModel.isInit) {
             onInjectDependences()
             dataBinding.root.postDelayed({ viewModel.onInit() }, 10)
             viewModel.onInitRequested()

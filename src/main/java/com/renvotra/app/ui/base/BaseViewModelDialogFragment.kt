@@ -35,7 +35,7 @@ abstract class BaseViewModelDialogFragment<VM : BaseViewModel, VDB : ViewDataBin
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated with no parent because AlertDialog.Builder attaches the root through setView.
-        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), layoutId, null, false)
+        dataBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), getLayoutId(), null, false)
         dataBinding.lifecycleOwner = this
 
         bindBaseMessages()
@@ -51,7 +51,7 @@ abstract class BaseViewModelDialogFragment<VM : BaseViewModel, VDB : ViewDataBin
         super.onViewCreated(view, savedInstanceState)
         onBindData()
         // Injection and init happen only while the view model is not yet initialised.
-        if (!viewModel.isInit()) {
+        if (!viewModel.isInit) {
             onInjectDependences()
             // onInit is posted 10 ms later, so onInitRequested below always runs before it.
             view.postDelayed({

@@ -58,9 +58,9 @@ abstract class BaseViewModelFragment<
     protected val commonInjector: CommonComponent
         get() = (requireActivity().application as App).commonInjector
 
-    protected open val isShowBackBtn = true
+    protected open fun isShowBackBtn() = true
     protected open val backBtnResId = R.drawable.ic_arrow_back_red_24dp
-    protected open val isShowLogo = false
+    protected open fun isShowLogo() = false
     protected var toolbar: Toolbar? = null
     protected var logoView: ImageView? = null
 
@@ -74,7 +74,7 @@ abstract class BaseViewModelFragment<
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Setting the lifecycle owner lets LiveData bound in XML update the views.
         dataBinding.lifecycleOwner = this
 
@@ -92,7 +92,7 @@ abstract class BaseViewModelFragment<
         toolbar = view.findViewById(R.id.toolbar)
 
         logoView = toolbar?.findViewById(R.id.toolbarLogo)
-        logoView?.visibility = if (isShowLogo) View.VISIBLE else View.GONE
+        logoView?.visibility = if (isShowLogo()) View.VISIBLE else View.GONE
 
         onBindData()
 
@@ -127,7 +127,7 @@ abstract class BaseViewModelFragment<
                 }
             }
 
-            if (isShowBackBtn) {
+            if (isShowBackBtn()) {
                 toolbar?.setNavigationIcon(backBtnResId)
                 toolbar?.setNavigationOnClickListener {
                     onBackButton()
@@ -151,8 +151,8 @@ abstract class BaseViewModelFragment<
     }
 
     override fun onBackButton() {
-        activity?.let { hideKeyboard(it) }
-        if (isShowBackBtn) {
+        activity?.let { it.hideKeyboard() }
+        if (isShowBackBtn()) {
             // While the preloader is shown, the back button is ignored
             if (!(_screenPreloader != null && _screenPreloader?.visibility != View.GONE)) {
                 closeMessage(null)
@@ -184,7 +184,7 @@ abstract class BaseViewModelFragment<
                 )
             )
         }
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
         // With nothing left on this manager's back stack, closing finishes the whole activity.
         if (fm.backStackEntryCount > 0) {
             fm.popBackStack()

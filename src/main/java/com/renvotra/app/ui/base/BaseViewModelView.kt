@@ -8,8 +8,8 @@ interface BaseViewModelView<T: BaseViewModel, VDB : ViewDataBinding> {
 
     var dataBinding : VDB
 
-    @get:LayoutRes
-    val layoutId: Int
+    @LayoutRes
+    fun getLayoutId(): Int
 
     val viewModel: T
 

@@ -21,7 +21,7 @@ class CatalogFragment : BaseViewModelFragment<CatalogViewModel, FragmentCatalogB
     val adapter = SimpleVMAdapter<CategoryVM, CellCategoryBinding>(
         WeakLifecycleOwner(this),
         R.layout.cell_category,
-        onSetup = { vdb, items, i ->
+        onBind = { vdb, items, i ->
             vdb.viewmodel = items[i]
         }
     )
@@ -68,8 +68,7 @@ class CatalogFragment : BaseViewModelFragment<CatalogViewModel, FragmentCatalogB
         commonInjector.inject(viewModel)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_catalog
+    override fun getLayoutId(): Int = R.layout.fragment_catalog
 
     /**
      * userInfo carries the clicked category id as an Int. A category with children opens another

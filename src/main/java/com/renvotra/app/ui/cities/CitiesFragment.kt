@@ -50,8 +50,8 @@ class CitiesFragment : BaseViewModelFragment<CitiesViewModel, FragmentCitiesBind
         dataBinding.viewmodel = viewModel
         // Each cell is bound to the CityVM at its position.
         dataBinding.cities.adapter = SimpleVMAdapter<CityVM, CellCityBinding>(
-            cellId = R.layout.cell_city,
-            watcher = {vdb, items, i -> vdb.viewmodel = items[i]}
+            layoutId = R.layout.cell_city,
+            onBind = {vdb, items, i -> vdb.viewmodel = items[i]}
         )
     }
 }

@@ -32,24 +32,23 @@ class CitiesViewModel(val scenario: Boolean, app: Application) : BaseViewModel(a
         super.onInit()
 
         // список городов
-        disposed(Observable.combineLatest(
+        Observable.combineLatest(
             cityService.rxCities,
-            toObservable(search),
+            search.toObservable(),
             BiFunction<List<City>, String, List<City>> { src, s ->
                 src.filter { s.isEmpty() || it.name.contains(s, true) }
             }
         )
             .map { it.map { city -> CityVM(city, this) } }
             .observeOn(bindScheduler)
-            .bind(cities),
-            dispBag
-        )
+            .bind(cities)
+            .disposed(dispBag)
 
         // ошибки
         bindError(cityService.rxCities)
 
         if (scenario) {
-            sendShowDialog(value = R.string.cities_select_alert, okTitle = R.string.ok)
+            sendShowDialog(message = R.string.cities_select_alert, positiveTitle = R.string.ok)
         }
     }
 
@@ -62,14 +61,13 @@ class CitiesViewModel(val scenario: Boolean, app: Application) : BaseViewModel(a
         isShowPreloaderScreen.postValue(true)
 
         // меняем  город
-        disposed(userService.RxChange(id)
+        userService.RxChange(id)
             .doFinally { isShowPreloaderScreen.postValue(false) }
             .subscribe({
                 // In a scenario the whole flow is closed; otherwise only this screen.
                 if (scenario) sendCloseScenario() else sendCloseView()
             }, {
                 sendError(it)
-            }), dispBag
-        )
+            }).disposed(dispBag)
     }
 }

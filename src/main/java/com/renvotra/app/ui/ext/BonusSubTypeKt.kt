@@ -6,7 +6,7 @@ import com.renvotra.app.model.constances.BonusSubType
 /**
  * Any subtype not listed below falls back to the cart icon.
  */
-val BonusSubType.icon : Int get () = when(this){
+fun BonusSubType.getIcon() : Int = when(this){
    BonusSubType.NewCard, BonusSubType.Gift -> R.drawable.ic_bonus_gift
    BonusSubType.Spend, BonusSubType.Burn -> R.drawable.ic_bonus_card
     else -> R.drawable.ic_bonus_cart

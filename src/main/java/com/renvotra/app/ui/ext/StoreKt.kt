@@ -8,7 +8,7 @@ import com.renvotra.app.model.ext.isWork
 /**
  * The closed state wins, so a closed pharmacy-and-optic store shows the closed icon.
  */
-val Store.icon : Int get () =
+fun Store.getIcon() : Int =
     if (!isWork()) R.drawable.ic_pharm_closed_20dp
     else if (type == MarkerType.PharmAndOptic) R.drawable.ic_pharm_and_optic_20dp
     else R.drawable.ic_pharm_opened_20dp

@@ -20,7 +20,7 @@ class MainTabsActivity : BaseViewModelActivity<MainTabsViewModel, ActivityMainTa
         )
     }
 
-    override val layoutId: Int = R.layout.activity_main_tabs
+    override fun getLayoutId(): Int = R.layout.activity_main_tabs
 
     override fun createViewModel(): MainTabsViewModel {
         return ViewModelProvider(this).get(MainTabsViewModel::class.java)

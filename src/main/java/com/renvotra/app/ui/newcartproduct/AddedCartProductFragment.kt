@@ -11,7 +11,7 @@ import com.renvotra.app.ui.base.BaseAndroidViewModelFactory
 import com.renvotra.app.ui.base.BaseViewModelBottomFragment
 
 class AddedCartProductFragment: BaseViewModelBottomFragment<AddedCartProductViewModel, FragmentAddedCartProductBinding>() {
-    override val layoutId: Int = R.layout.fragment_added_cart_product
+    override fun getLayoutId(): Int = R.layout.fragment_added_cart_product
     companion object {
         fun new(productId: Int): AddedCartProductFragment {
             val fragment = AddedCartProductFragment()

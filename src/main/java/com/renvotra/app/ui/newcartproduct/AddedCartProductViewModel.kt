@@ -55,11 +55,10 @@ class AddedCartProductViewModel(val productId: Int, app: Application): BaseViewM
         super.onInit()
         // Only existing products reach the mapper, where value!! assumes exist() implies a
         // non-null value.
-        rxCartProduct
-                .filter { it.exist() }
-                .bindT(data) { ProductVM(it.value!!, this).also {
+        bindT(rxCartProduct
+                .filter { it.exist() }, data, { ProductVM(it.value!!, this).also {
                     it.onInitDownloadImages()
-                } }
+                } })
     }
 
     override fun onProductClick(id: Int) {}
@@ -70,8 +69,8 @@ class AddedCartProductViewModel(val productId: Int, app: Application): BaseViewM
         if(count == 0) {
             sendShowDialog(
                     message = R.string.added_cart_dialog_message,
-                    ok = R.string.added_cart_dialog_ok,
-                    cancel = R.string.added_cart_dialog_cancel,
+                    positiveTitle = R.string.added_cart_dialog_ok,
+                    negativeTitle = R.string.added_cart_dialog_cancel,
                     tag = ALERT_DELETE_TAG,
                     userInfo = productId
             ) {

@@ -47,19 +47,19 @@ class ProductFragment : BaseViewModelFragment<ProductViewModel, FragmentProductB
         dataBinding.viewmodel = viewModel
         dataBinding.props.adapter = SimpleVMAdapter<ProductPropVM, CellProductPropBinding>(
             WeakLifecycleOwner(this), R.layout.cell_product_prop,
-            onBindingCreated = { vdb, items, position ->
+            onBind = { vdb, items, position ->
                 vdb.viewmodel = items[position]
             }
         )
         dataBinding.analogue.adapter = SimpleVMAdapter<ProductVM, CellProductSmBinding>(
             WeakLifecycleOwner(this), R.layout.cell_product_sm,
-            onBindingCreated = { vdb, items, position ->
+            onBind = { vdb, items, position ->
                 vdb.viewmodel = items[position]
             }
         )
         dataBinding.alsobuy.adapter = SimpleVMAdapter<ProductVM, CellProductSmBinding>(
             WeakLifecycleOwner(this), R.layout.cell_product_sm,
-            onBindingCreated = { vdb, items, position ->
+            onBind = { vdb, items, position ->
                 vdb.viewmodel = items[position]
             }
         )

@@ -23,15 +23,14 @@ class SearchFragment : BaseViewModelFragment<SearchViewModel, FragmentSearchBind
         return ViewModelProvider(this).get(SearchViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
     /**
      * Each cell's viewmodel is set to the ProductVM at its position.
      */
     val adapter = SimpleVMAdapter<ProductVM, CellProductBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_product,
-            config = { vdb, items, i -> vdb.viewmodel = items[i] }
+            onBind = { vdb, items, i -> vdb.viewmodel = items[i] }
     )
 
     override fun onBindData() {

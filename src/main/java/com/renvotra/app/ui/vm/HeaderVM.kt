@@ -3,8 +3,7 @@ package com.renvotra.app.ui.vm
 import com.renvotra.app.ui.base.BaseVM
 import com.renvotra.app.ui.base.adapters.BaseHeaderVM
 
-class HeaderVM(val title: String, private val order: Int) : BaseHeaderVM() {
-	override fun getOrder(): Int = order
+class HeaderVM(val title: String, override val order: Int) : BaseHeaderVM() {
 
 	/**
 	 * Headers match by order, so a retitled header updates in place.

@@ -42,13 +42,13 @@ open class ProductVM(
     )
 
     val priceStr: String
-        get() = price.getPrice(PricePrefix.Greater)
+        get() = getPrice(price, PricePrefix.Greater)
 
     /**
      * An oldPrice of 0.0 means there is no old price, so nothing is shown.
      */
     val oldPriceStr: String
-        get() = if (oldPrice != 0.0) oldPrice.getPrice() else ""
+        get() = if (oldPrice != 0.0) getPrice(oldPrice) else ""
 
     val imagePath = MutableLiveData<String>()
 

@@ -68,11 +68,11 @@ class ConfirmSmsViewModel(
     }
 
     fun repeatCode() {
-        isShowPreloader().value = true
+        isShowPreloader.value = true
         configurationService.rxAuthType
             .flatMap { userService.RxRepeatCode(it).toObservable() }
             .doFinally {
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe({
                 restartTime()
@@ -83,11 +83,11 @@ class ConfirmSmsViewModel(
     }
 
     fun confirm() {
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         userService
             .RxConfirm(code.value!!)
             .doFinally {
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe({
                 // true ends the scenario; false asks the view to show the city choice.

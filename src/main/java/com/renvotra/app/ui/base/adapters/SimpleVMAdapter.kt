@@ -20,7 +20,7 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
     @LayoutRes val layoutId: Int,
     @LayoutRes val loadingLayoutId: Int = R.layout.cell_preloader,
     val animate:Boolean = true,
-    val bindVM: (VDB, List<VM>, Int) -> Unit
+    val onBind: (VDB, List<VM>, Int) -> Unit
 ) : RecyclerView.Adapter<SimpleViewHolder<VDB>>(),
     BaseAdapterDataBinding<List<VM>>,
     BaseAdapterLoadingBinding {
@@ -100,7 +100,7 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
         if (holder.vdb != null) {
             holder.vdb!!.lifecycleOwner = owner?.get()
             // The whole list is passed so the binder can look at neighbouring items.
-            bindVM(holder.vdb!!,items!!,position)
+            onBind(holder.vdb!!,items!!,position)
             if (onAdapterClickListener != null) {
                 holder.vdb!!.root.setOnClickListener {
                     // The index is the one captured at bind time.

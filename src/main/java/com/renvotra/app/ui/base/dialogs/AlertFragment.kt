@@ -15,7 +15,7 @@ private const val ALERT_DATA_KEY = "ALERT_DATA_KEY"
 
 class AlertFragment : BaseViewModelDialogFragment<AlertViewModel, FragmentAlertBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_alert
+    override fun getLayoutId(): Int = R.layout.fragment_alert
 
     companion object {
         @JvmStatic

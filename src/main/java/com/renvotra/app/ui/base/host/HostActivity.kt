@@ -14,7 +14,7 @@ open class HostActivity : BaseViewModelActivity<BaseViewModel, ActivityHostBindi
     }
 
     override fun onInjectDependences() {
-        getCommonInjector().inject(getViewModel())
+        commonInjector.inject(viewModel)
     }
 
     fun setRoot(root: Fragment) {

@@ -14,7 +14,7 @@ abstract class HostFragment : BaseViewModelFragment<BaseViewModel, FragmentHostB
     }
 
     override fun onInjectDependences() {
-        getCommonInjector().inject(getViewModel())
+        commonInjector.inject(viewModel)
     }
 
     fun setRoot(root: Fragment) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.renvotra.app.classes.ext.bind
 import com.renvotra.app.classes.ext.disposed
-import com.renvotra.app.classes.ext.setValueT
 import com.renvotra.app.classes.ext.valueT
 import com.renvotra.app.model.entities.outgoing.Location
 import com.renvotra.app.model.entities.outgoing.LocationBound
@@ -60,7 +59,7 @@ abstract class BaseStoresViewModel<SVM : StoreMapVM>(app: Application) :
         // are. After showStore sets rxCameraMoved, new stores or location no longer refit the map.
         Observable.combineLatest(storeService.rxStores, locationService.rxUserLocation){ stores, location ->
                     if(location != Location.UNSPECIFIED){
-                        getNearestCityGroup(stores, location)
+                        stores.getNearestCityGroup(location)
                     }else{
                         stores
                     }
@@ -94,7 +93,7 @@ abstract class BaseStoresViewModel<SVM : StoreMapVM>(app: Application) :
                 it
             }
         }.run {
-            rxStoresFilter.setValueT(this)
+            rxStoresFilter.valueT = this
         }
     }
 

@@ -20,7 +20,7 @@ private val SIMPLE_FMT = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
 class CardCreateFragment : BaseViewModelFragment<CardCreateViewModel, FragmentCardCreateBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_card_create
+    override fun getLayoutId(): Int = R.layout.fragment_card_create
 
     // The picker starts at the same day 18 years ago
     private val birthDayCalendar: Calendar =

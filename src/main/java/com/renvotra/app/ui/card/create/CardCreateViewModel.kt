@@ -50,10 +50,10 @@ class CardCreateViewModel(app: Application): BaseViewModel(app) {
         }
 
         // The preloader is cleared in doFinally, after success and error alike.
-        isShowPreloader().postValue(true)
+        isShowPreloader.postValue(true)
         cardService.RxCreate(fullName.value!!, birthday.value!!, Gender(gender.value!!))
             .doFinally {
-                isShowPreloader().postValue(false)
+                isShowPreloader.postValue(false)
             }
             .subscribe(
                 {

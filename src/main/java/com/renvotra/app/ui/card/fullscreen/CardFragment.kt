@@ -7,7 +7,7 @@ import com.renvotra.app.databinding.FragmentCardBinding
 import com.renvotra.app.ui.base.BaseViewModelFragment
 
 class CardFragment : BaseViewModelFragment<CardViewModel, FragmentCardBinding>() {
-    override val layoutId: Int = R.layout.fragment_card
+    override fun getLayoutId(): Int = R.layout.fragment_card
 
     /**
      * The default provider is enough because CardViewModel takes only the Application.

@@ -11,7 +11,7 @@ import com.renvotra.app.ui.cities.CitiesFragment
  * Dependencies go into the view model, where cityService is declared, not into the fragment.
  */
 class CitySelectFragment : BaseViewModelFragment<CitySelectViewModel, FragmentCitySelectBinding>() {
-    override val layoutId = R.layout.fragment_city_select
+    override fun getLayoutId() = R.layout.fragment_city_select
 
     override fun createViewModel() = ViewModelProvider(this).get(CitySelectViewModel::class.java)
 

@@ -55,7 +55,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel, FragmentCartBinding>()
         dataBinding.products.adapter = SimpleVMAdapter(
             WeakLifecycleOwner(this),
             R.layout.cell_product,
-            bindingFunc = { vdb, items, pos -> vdb.viewmodel = items[pos] }
+            onBind = { vdb, items, pos -> vdb.viewmodel = items[pos] }
         )
 
         toolbar?.setTitle(R.string.cart_title)

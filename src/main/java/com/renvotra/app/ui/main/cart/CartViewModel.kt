@@ -132,8 +132,8 @@ class CartViewModel(app: Application): BaseViewModel(app), BaseFavoriteViewModel
         if (count == 0) {
             sendShowDialog(
                 message = R.string.cart_delete_one_att,
-                positive = R.string.yes,
-                negative = R.string.no,
+                positiveTitle = R.string.yes,
+                negativeTitle = R.string.no,
                 tag = DIALOG_TAG_DELETE,
                 userInfo = productId
             )
@@ -145,8 +145,8 @@ class CartViewModel(app: Application): BaseViewModel(app), BaseFavoriteViewModel
     fun deleteAllAlert() {
         sendShowDialog(
             message = R.string.cart_delete_att,
-            positive = R.string.yes,
-            negative = R.string.no,
+            positiveTitle = R.string.yes,
+            negativeTitle = R.string.no,
             tag = DIALOG_TAG_DELETE_ALL
         )
     }

@@ -15,24 +15,24 @@ import com.renvotra.app.ui.vm.ProductVM
 
 class FavoriteFragment : BaseViewModelFragment<FavoriteViewModel, FragmentFavoriteBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_favorite
+    override fun getLayoutId(): Int = R.layout.fragment_favorite
     override fun isShowBackBtn(): Boolean = false
 
     override fun createViewModel(): FavoriteViewModel = ViewModelProvider(this).get(FavoriteViewModel::class.java)
 
     override fun onBindData() {
         super.onBindData()
-        getDataBinding().viewModel = viewModel
+        dataBinding.viewModel = viewModel
 
         // products table
-        getDataBinding().products.adapter = SimpleVMAdapter(
-            lifecycleOwner = WeakLifecycleOwner(this),
-            layout_id = R.layout.cell_product,
-            bindData = { vdb: CellProductBinding, items: List<ProductVM>, p: Int -> vdb.viewmodel = items[p] }
+        dataBinding.products.adapter = SimpleVMAdapter(
+            owner = WeakLifecycleOwner(this),
+            layoutId = R.layout.cell_product,
+            onBind = { vdb: CellProductBinding, items: List<ProductVM>, p: Int -> vdb.viewmodel = items[p] }
         )
 
         // sort
-        getDataBinding().sort.let {
+        dataBinding.sort.let {
             val spinnerArrayAdapter = ArrayAdapter(
                 requireContext(),
                 R.layout.spinner_list,
@@ -63,7 +63,7 @@ class FavoriteFragment : BaseViewModelFragment<FavoriteViewModel, FragmentFavori
 
             FavoriteViewModel.MESSAGE_SCROLL_TOP -> {
                 // Sent on each sort change, so the reordered list is shown from its first row.
-                getDataBinding().products.scrollToPosition(0)
+                dataBinding.products.scrollToPosition(0)
             }
         }
     }

@@ -24,7 +24,7 @@ class FavoriteViewModel(app: Application) : BaseProductsViewModel(app) {
     /**
      * Lazy, so productService is only read after injection has set it.
      */
-    val rxFavoriteProducts by lazy { productService.getRxFavoriteItems() }
+    val rxFavoriteProducts by lazy { productService.rxFavoriteItems }
 
     val selectedSortPosition = MutableLiveData<Int>(0)
     val data = MutableLiveData<List<ProductVM>>(listOf())
@@ -46,18 +46,18 @@ class FavoriteViewModel(app: Application) : BaseProductsViewModel(app) {
             }
         ).map { products ->
             products.map {
-                ProductVM(fragmentViewModel = this, product = it)
+                ProductVM(product = it, parent = this)
             }
         }.bind(data).disposed(dispBag)
 
         // Each emitted sort position sends a scroll-to-top message, including repeats of the same
         // position.
-        selectedSortPosition.toObservable().bindAction {
+        bindAction(selectedSortPosition.toObservable()) {
             sendMessageToView(MESSAGE_SCROLL_TOP)
         }
 
         // bind
-        rxFavoriteProducts.bindPreloader()
+        bindPreloader(rxFavoriteProducts)
     }
 
     override fun refreshData() {

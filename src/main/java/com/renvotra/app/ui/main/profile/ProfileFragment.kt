@@ -17,8 +17,7 @@ import com.renvotra.app.ui.recipes.list.RecipesFragment
 
 class ProfileFragment: BaseViewModelFragment<ProfileViewModel, FragmentProfileBinding>() {
 
-  override val layoutId: Int
-    get() = R.layout.fragment_profile
+  override fun getLayoutId(): Int = R.layout.fragment_profile
 
   /**
    * No back button, since this is the first screen of its host.

@@ -54,7 +54,7 @@ class ProfileViewModel(app: Application): BaseViewModel(app) {
     // Preloader is shown only while there is no card yet and it is being loaded
     Observable.combineLatest(cardService.rxCard, cardService.rxItems.rxLoader,
       BiFunction { c: Optional<Card>, l: EntityObservable.Loading -> !c.exist() && l.isLoading })
-      .bind(isShowPreloader())
+      .bind(isShowPreloader)
       .disposed(dispBag)
 
     bindAction(cardService.rxItems.rxError) {

@@ -94,7 +94,7 @@ class StartFragment : BaseViewModelFragment<StartViewModel, FragmentStartBinding
         super.onDispatchMessages(message)
         when (message.code) {
             StartViewModel.MESSAGE_SHOW_CATEGORY -> {
-                pushFragment(fragment = CatalogFragment.new(message.userInfo as Int), enterAnim = R.anim.fragment_opacity_scale_in, exitAnim = R.anim.fragment_opacity_out)
+                pushFragment(fragment = CatalogFragment.new(message.userInfo as Int), animIn = R.anim.fragment_opacity_scale_in, animOut = R.anim.fragment_opacity_out)
             }
             StartViewModel.MESSAGE_SHOW_PRODUCT -> {
                 pushFragment(fragment = ProductFragment.new(message.userInfo as Int))
@@ -108,7 +108,7 @@ class StartFragment : BaseViewModelFragment<StartViewModel, FragmentStartBinding
             StartViewModel.MESSAGE_SHOW_URL -> openURL(message.userInfo as String)
             // Search goes into the activity's content view, not the default container, so it
             // covers the whole screen.
-            StartViewModel.MESSAGE_SHOW_SEARCH -> pushFragment(android.R.id.content, SearchFragment(), enterAnim = R.anim.fragment_opacity_scale_in, exitAnim = R.anim.fragment_opacity_out)
+            StartViewModel.MESSAGE_SHOW_SEARCH -> pushFragment(android.R.id.content, SearchFragment(), animIn = R.anim.fragment_opacity_scale_in, animOut = R.anim.fragment_opacity_out)
             StartViewModel.MESSAGE_SHOW_SEARCH_SCANNER -> IntentHelper.startSearchScanner(requireContext())
             StartViewModel.MESSAGE_SHOW_RECIPES -> IntentHelper.startRecipeNew(requireContext())
             StartViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new(false))

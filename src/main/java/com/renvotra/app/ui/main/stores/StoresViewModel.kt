@@ -20,7 +20,7 @@ class StoresViewModel(app: Application)
                 storeService.rxStores,
                 rxSearch,
                 rxOpened,
-                { fs, ss, t, z -> filter(ss, t, fs, z) })
+                { fs, ss, t, z -> ss.filter(t, fs, z) })
                 .map { it.map { StoreMapVM(it, this) } }
                 .bind(stores)
                 .disposed(dispBag)

@@ -151,8 +151,8 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
     fun repeat() {
         sendShowDialog(
             message = R.string.order_repeat_att,
-            textPositive = R.string.yes,
-            textNegative = R.string.no,
+            positiveTitle = R.string.yes,
+            negativeTitle = R.string.no,
             tag = MESSAGE_SHOW_REPEAT
         )
     }
@@ -160,8 +160,8 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
     fun cancel() {
         sendShowDialog(
             message = R.string.order_cancel_att,
-            textPositive = R.string.yes,
-            textNegative = R.string.no,
+            positiveTitle = R.string.yes,
+            negativeTitle = R.string.no,
             tag = MESSAGE_SHOW_CANCEL
         )
     }

@@ -48,7 +48,7 @@ class ProductsFilterViewModel(val categoryId: Int, app: Application) : BaseViewM
             .map { buildItems(it.first.value, it.second) }
             .bind(items).disposed(dispBag)
         bindPreloader(rxFilter)
-        rxFilter.rxError.bindAction(::sendError)
+        bindAction(rxFilter.rxError, ::sendError)
     }
 
     /**
@@ -89,10 +89,10 @@ class ProductsFilterViewModel(val categoryId: Int, app: Application) : BaseViewM
                         // selMin is 10. Without one, it falls back to range.minValue through
                         // toInt().
                         FilterSliderVM(
-                            filter = item,
-                            selMin = applied.firstOrNull { item.range.minParamId == it.id }?.values?.firstOrNull()?.toInt() ?: item.range.minValue.toInt(),
-                            selMax = applied.firstOrNull { item.range.maxParamId == it.id }?.values?.firstOrNull()?.toInt() ?: item.range.maxValue.toInt(),
-                            vm = this
+                            item = item,
+                            minApply = applied.firstOrNull { item.range.minParamId == it.id }?.values?.firstOrNull()?.toInt() ?: item.range.minValue.toInt(),
+                            maxApply = applied.firstOrNull { item.range.maxParamId == it.id }?.values?.firstOrNull()?.toInt() ?: item.range.maxValue.toInt(),
+                            parent = this
                         )
                     }
                     else -> null

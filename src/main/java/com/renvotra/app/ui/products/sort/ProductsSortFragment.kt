@@ -19,7 +19,7 @@ class ProductsSortFragment : BaseViewModelBottomFragment<ProductsSortViewModel, 
         super.onBindData()
         dataBinding.viewmodel = viewModel
 
-        setBottomStickView(dataBinding.buttonContainer)
+        bottomStickView = dataBinding.buttonContainer
     }
 
     /**

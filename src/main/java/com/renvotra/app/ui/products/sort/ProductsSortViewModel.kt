@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.renvotra.app.classes.ext.getValueT
+import com.renvotra.app.classes.ext.valueT
 import com.renvotra.app.model.constances.OrderBy
 import com.renvotra.app.model.constances.SortBy
 import com.renvotra.app.ui.base.BaseViewModel
@@ -48,7 +48,7 @@ class ProductsSortViewModel(app: Application) : BaseViewModel(app) {
      * list carries over unchanged.
      */
     fun apply() {
-        productsSharedInterface.rxFilter.getValueT().copy(
+        productsSharedInterface.rxFilter.valueT.copy(
             sortBy = sort.value!!,
             orderBy = order.value!!
         ).let { productsSharedInterface.rxFilter.onNext(it) }

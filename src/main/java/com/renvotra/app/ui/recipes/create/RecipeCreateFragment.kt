@@ -40,7 +40,7 @@ class RecipeCreateFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        checkAndShowRecipesOnboarding(this)
+        checkAndShowRecipesOnboarding()
     }
 
     override fun onBindData() {
@@ -52,10 +52,10 @@ class RecipeCreateFragment :
         dataBinding.photos.apply {
             this.layoutManager = LinearLayoutManager(this@RecipeCreateFragment.context, LinearLayoutManager.HORIZONTAL, false)
             // Cells hold their own view models, and each tap acts on vms[pos] of the bound cell.
-            this.adapter = SimpleVMAdapter<ViewModel, CellRecipeCreatePhotoBinding, RecipeCreatePhotoVM>(
+            this.adapter = SimpleVMAdapter<RecipeCreatePhotoVM, CellRecipeCreatePhotoBinding>(
                 WeakLifecycleOwner(this@RecipeCreateFragment),
                 R.layout.cell_recipe_create_photo,
-                bind = {vdb, vms, pos ->
+                onBind = {vdb, vms, pos ->
                     vdb.viewmodel = vms[pos]
                     vdb.addBtn.setOnClickListener {
                         // The popup is anchored to the tapped add button. Its items lead to
@@ -79,7 +79,6 @@ class RecipeCreateFragment :
                         }
                     }
                 },
-                lifecycleObserve = false,
             )
         }
 
@@ -92,7 +91,7 @@ class RecipeCreateFragment :
     }
 
     override fun onInjectDependences() {
-        getCommonInjector().inject(viewModel)
+        commonInjector.inject(viewModel)
     }
 
     override fun onDispatchMessages(message: BaseViewModel.BaseMessage) {

@@ -38,7 +38,7 @@ class RecipeCreateViewModel(app: Application) : BaseViewModel(app),
         // screen goes away.
         fileRepository.createPath(fileRepository.buildPath(TEMP_FILE_PATH))
         // The first item is the "add photo" placeholder
-        photos.postValue(mutableListOf(RecipeCreatePhotoVM(isAddButton = true, listener = this)))
+        photos.postValue(mutableListOf(RecipeCreatePhotoVM(isAdd = true, parent = this)))
     }
 
     override fun onCleared() {
@@ -148,7 +148,7 @@ class RecipeCreateViewModel(app: Application) : BaseViewModel(app),
         return RecipeCreatePhotoVM(
             previewPath = previewPath,
             fullPath = rotatePath,
-            listener = this
+            parent = this
         )
     }
 
@@ -167,7 +167,7 @@ class RecipeCreateViewModel(app: Application) : BaseViewModel(app),
                 isShowPreloaderScreen.postValue(false)
             }
             .subscribe({
-                sendShowDialog(message = R.string.recipe_create_alert_success, positiveButton = R.string.ok)
+                sendShowDialog(message = R.string.recipe_create_alert_success, positiveTitle = R.string.ok)
             },{
                 sendError(it)
             })

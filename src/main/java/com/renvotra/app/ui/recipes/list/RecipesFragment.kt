@@ -39,10 +39,10 @@ class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesB
         dataBinding.viewmodel = viewModel
 
         // The adapter starts with null items. Each cell binds the RecipeVM at its position.
-        dataBinding.recipes.adapter = SimpleVMAdapter<CellRecipeBinding, RecipeVM>(
+        dataBinding.recipes.adapter = SimpleVMAdapter<RecipeVM, CellRecipeBinding>(
                 null,
                 R.layout.cell_recipe,
-                bindingAction = { dataBinding: CellRecipeBinding, items: MutableList<RecipeVM>, position: Int ->
+                onBind = { dataBinding: CellRecipeBinding, items: List<RecipeVM>, position: Int ->
                     dataBinding.viewmodel = items[position]
                 }
         )

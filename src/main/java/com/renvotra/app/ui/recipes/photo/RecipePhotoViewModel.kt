@@ -22,11 +22,11 @@ class RecipePhotoViewModel( val url : String, app : Application ) : BaseViewMode
         // disposal.
         isShowPreloader.postValue( true )
 
-        disposed( downloadService.RxDownloadImage( url )
+        downloadService.RxDownloadImage( url )
             .doFinally {
 
                 isShowPreloader.postValue( false )
 
-            } bind imagePath, dispBag )
+            }.bind( imagePath ).disposed( dispBag )
     }
 }

@@ -63,8 +63,8 @@ class RecipeFragment : BaseViewModelFragment<RecipeViewModel, FragmentRecipeBind
 
                 pushFragment(
                     fragment = RecipePhotoFragment.new(message.userInfo as String),
-                    enterAnim = R.anim.fragment_opacity_in,
-                    exitAnim = R.anim.fragment_opacity_out
+                    animIn = R.anim.fragment_opacity_in,
+                    animOut = R.anim.fragment_opacity_out
                 )
             }
         }

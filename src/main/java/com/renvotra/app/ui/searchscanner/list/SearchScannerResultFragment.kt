@@ -43,8 +43,7 @@ class SearchScannerResultFragment : BaseViewModelFragment<SearchScannerResultVie
         }).get(SearchScannerResultViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_scanner_result
+    override fun getLayoutId(): Int = R.layout.fragment_search_scanner_result
 
     override fun onBindData() {
         super.onBindData()

@@ -30,8 +30,7 @@ class SearchScannerFragment : BaseViewModelFragment<SearchScannerViewModel, Frag
         return ViewModelProvider(this).get(SearchScannerViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_scanner
+    override fun getLayoutId(): Int = R.layout.fragment_search_scanner
 
     override fun onResume() {
         super.onResume()

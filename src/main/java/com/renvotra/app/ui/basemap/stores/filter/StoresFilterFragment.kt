@@ -27,7 +27,7 @@ class StoresFilterFragment: BaseViewModelBottomFragment<StoresFilterViewModel, F
 
         dataBinding.specials.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = SimpleVMAdapter<CellStoreSpecialBBinding, List<StoreSpecialVM>>(
+            adapter = SimpleVMAdapter<StoreSpecialVM, CellStoreSpecialBBinding>(
                 WeakLifecycleOwner(this@StoresFilterFragment),
                 R.layout.cell_store_special_b) { vdb, items, position ->
                 vdb.viewmodel = items[position]

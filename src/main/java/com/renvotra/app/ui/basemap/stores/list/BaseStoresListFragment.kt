@@ -34,12 +34,12 @@ abstract class BaseStoresListFragment<SVM: StoreVM, VM: BaseStoresListViewModel<
 
         // Updates are dropped when the adapter is missing or is not a BaseAdapterDataBinding.
         viewModel.stores.observe(this) {
-            (dataBinding.stores.adapter as? BaseAdapterDataBinding)?.setData(it)
+            (dataBinding.stores.adapter as? BaseAdapterDataBinding<Any?>)?.setData(it)
         }
 
         dataBinding.storeSpecials.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = SimpleVMAdapter<CellStoreSpecialBinding, List<StoreSpecialVM>>(
+            adapter = SimpleVMAdapter<StoreSpecialVM, CellStoreSpecialBinding>(
                 WeakLifecycleOwner(this@BaseStoresListFragment),
                 R.layout.cell_store_special) { vdb, items, position ->
                 vdb.viewmodel = items[position]
@@ -47,7 +47,7 @@ abstract class BaseStoresListFragment<SVM: StoreVM, VM: BaseStoresListViewModel<
         }
 
         // Backgrounds are set only when a behavior pair is returned.
-        getBTSBehavior()?.let {
+        bTSBehavior?.let {
             it.first.setBackgrounds(it.second, R.color.systemWhite, R.drawable.bg_white_top_8dp)
         }
     }

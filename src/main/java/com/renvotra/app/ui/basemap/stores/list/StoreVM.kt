@@ -44,7 +44,7 @@ open class StoreVM(
             cityId = store.city,
             name = store.address,
             is24H = store.everytime,
-            isWork = store.isWork,
+            isWork = store.isWork(),
             status = store.getWorkStatus(parent as StringProvider),
             icon = store.getIcon(),
             distance = distance,

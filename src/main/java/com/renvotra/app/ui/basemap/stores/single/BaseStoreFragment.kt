@@ -15,7 +15,7 @@ abstract class BaseStoreFragment<VM: BaseStoreViewModel, VDB: ViewDataBinding>
 
     override fun onBindData() {
         super.onBindData()
-        getBTSBehavior()?.let {
+        bTSBehavior?.let {
             it.first.setBackgrounds(
                 it.second,
                 R.color.systemWhite,

@@ -76,8 +76,7 @@ abstract class BaseStoreViewModel(
                     bind(it.first.value, it.second)
                 }.disposed(dispBag)
 
-            rxStore
-                .bindError()
+            bindError(rxStore)
         }
     }
 
@@ -91,7 +90,7 @@ abstract class BaseStoreViewModel(
         name.postValue(store.title)
         address.postValue(store.address)
         is24H.postValue(store.everytime)
-        isWork.postValue(store.isWork)
+        isWork.postValue(store.isWork())
         icon.postValue(store.getIcon())
         status.postValue(store.getWorkStatus(this))
         schedule.postValue(store.schedule)

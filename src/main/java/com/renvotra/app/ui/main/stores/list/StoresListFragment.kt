@@ -27,8 +27,8 @@ class StoresListFragment : BaseStoresListFragment<StoreVM, StoresListViewModel>(
                 WeakLifecycleOwner(this),
                 R.layout.cell_store,
                 R.layout.cell_city_header,
-                bindViewable = { vdb: CellStoreBinding, vm: StoreVM -> vdb.viewmodel = vm },
-                bindSection = { vdb: CellCityHeaderBinding, vm: CityVM -> vdb.viewmodel = vm })
+                bindVM = { vdb: CellStoreBinding, vm: StoreVM -> vdb.viewmodel = vm },
+                bindHVM = { vdb: CellCityHeaderBinding, vm: CityVM -> vdb.viewmodel = vm })
     }
     
     /**

@@ -36,7 +36,7 @@ class StoresListViewModel(app: Application)
                     // Skipped without a known location; a nearest city equal to the selected one
                     // stays first.
                     if (l != Location.UNSPECIFIED) {
-                        val nCity = getNearestCityGroup(ss, l).firstOrNull()
+                        val nCity = ss.getNearestCityGroup(l)?.firstOrNull()
                         bCities.indexOfFirst { it.id == nCity?.city ?: 0 }.also { 
                             if (it != -1) bCities.add(0, bCities.removeAt(it))
                         }
@@ -47,7 +47,7 @@ class StoresListViewModel(app: Application)
                         // An empty filter set, empty search text or false z turns that check off.
                         !((fs.isNotEmpty() && !it.hasSpecial(fs)) ||
                                 (t.isNotEmpty() && !it.hasTitle(t)) ||
-                                (z && !it.isWork))
+                                (z && !it.isWork()))
                     }.map { StoreVM(it, it.distance(l), this) }
                     Pair(cities, stores)
                 })

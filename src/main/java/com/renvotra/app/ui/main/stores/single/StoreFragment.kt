@@ -38,7 +38,7 @@ class StoreFragment : BaseStoreFragment<StoreViewModel, FragmentStoreBinding>() 
         dataBinding.includeBase.let { includeBase ->
             includeBase.storeSpecials.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // Each horizontal cell binds the StoreSpecialVM at its own position.
-            includeBase.storeSpecials.adapter = SimpleVMAdapter<CellStoreSpecialBinding, StoreSpecialVM>(WeakLifecycleOwner(this), R.layout.cell_store_special) { vdb, items, position ->
+            includeBase.storeSpecials.adapter = SimpleVMAdapter<StoreSpecialVM, CellStoreSpecialBinding>(WeakLifecycleOwner(this), R.layout.cell_store_special) { vdb, items, position ->
                 vdb.viewmodel = items[position]
             }
         }
@@ -48,8 +48,7 @@ class StoreFragment : BaseStoreFragment<StoreViewModel, FragmentStoreBinding>() 
         commonInjector.inject(viewModel)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_store
+    override fun getLayoutId(): Int = R.layout.fragment_store
 
     companion object {
         fun new(storeId: Int): StoreFragment {

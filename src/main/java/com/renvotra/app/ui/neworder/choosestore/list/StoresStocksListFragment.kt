@@ -21,8 +21,8 @@ class StoresStocksListFragment : BaseStoresListFragment<StoreStockVM, StoresStoc
         // Store cells bind StoreStockVM and city headers bind CityVM. The lifecycle owner is held
         // weakly.
         dataBinding.stores.adapter = SectionVMAdapter(WeakLifecycleOwner(this), R.layout.cell_store_stock, R.layout.cell_city_header,
-            setCellVMDataBindingCallback = { vdb: CellStoreStockBinding, vm: StoreStockVM -> vdb.viewmodel = vm },
-            setHeaderVMDataBindingCallback = { vdb: CellCityHeaderBinding, vm: CityVM -> vdb.viewmodel = vm })
+            bindVM = { vdb: CellStoreStockBinding, vm: StoreStockVM -> vdb.viewmodel = vm },
+            bindHVM = { vdb: CellCityHeaderBinding, vm: CityVM -> vdb.viewmodel = vm })
     }
 
     /**

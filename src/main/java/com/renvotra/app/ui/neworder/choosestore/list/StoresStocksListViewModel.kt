@@ -40,7 +40,7 @@ class StoresStocksListViewModel(app: Application) : BaseStoresListViewModel<Stor
                 .doAfterNext {
                     // Shown after each cart/promocode pair passes and hidden after each store map;
                     // postValue allows calls from a non-main thread.
-                    isShowPreloader().postValue(true)
+                    isShowPreloader.postValue(true)
                 }
                 .concatMap {
                     // concatMap handles one cart/promocode pair at a time, so a newer pair is only
@@ -49,7 +49,7 @@ class StoresStocksListViewModel(app: Application) : BaseStoresListViewModel<Stor
                     RxFetchStocks(it.first, it.second)
                 }
                 .doAfterNext {
-                    isShowPreloader().postValue(false)
+                    isShowPreloader.postValue(false)
                 }
                 .bind(stores)
                 .disposed(dispBag)

@@ -75,7 +75,7 @@ class StoreStocksFragment : BaseStoreFragment<StoreStocksViewModel, FragmentStor
             vdb.viewmodel = vms[position]
         }
         // Keep the button container just above the bottom sheet while it slides
-        getBTSBehavior()?.run {
+        bTSBehavior?.run {
             first.setProcessSlide(second) {
                 // The container's bottom edge is placed on it: it = 900 with height = 120 puts its
                 // top at 780. Zero duration keeps it in step with the slide.

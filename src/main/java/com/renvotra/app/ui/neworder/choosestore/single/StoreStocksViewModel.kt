@@ -142,20 +142,20 @@ class StoreStocksViewModel(
 
         // Total units in the cart. For example, items with inCart 2 and 3 give 5.
         val cnt = items.sumBy { i -> i.inCart }
-        val enough = calcInStock(items, ss)
+        val enough = items.calcInStock(ss)
 
         total.postValue(cnt)
         inStock.postValue(enough)
         this.enough.postValue(getTotalString(enough, cnt))
 
-        val sum = calcSum(items, ss)
+        val sum = items.calcSum(ss)
         this.sum.postValue(getPrice(sum))
 
         hasPromocode.postValue(isPromocode)
         // The discount fields are only updated while a promocode is set. Otherwise they keep their
         // last values, and hasPromocode is false.
         if (isPromocode) {
-            val discount = calcSumWithDiscount(items, ss)
+            val discount = items.calcSumWithDiscount(ss)
 
             sumWithDiscount.postValue(getPrice(discount))
             // Saving is the plain sum minus the discounted sum. For example, 1000 and 850 give
