@@ -29,6 +29,11 @@ interface BindInterface {
                 .bind(to).disposed(dispBag ?: this@BindInterface.dispBag)
     }
 
+    // The same with the mapping last, for a trailing lambda: bindT(from, to) { ... }
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: Subject<T>, dispBag: DisposableContainer? = null, map: (V) -> T) = bindT(from, to, map, dispBag)
+
+    fun <V : Any> bindAction(from: Observable<V>, dispBag: DisposableContainer? = null, action: (V) -> Unit) = bindAction(from, action, dispBag)
+
     fun <V : Any> bindAction(from: Observable<V>, action: (V) -> Unit, dispBag: DisposableContainer? = null) {
         from
                 .observeOn(bindScheduler)

@@ -29,6 +29,9 @@ interface LiveDataBindInterface {
         }.disposed(dispBag ?: this.dispBag)
     }
 
+    // The same with the mapping last, for a trailing lambda: bindT(from, to) { ... }
+    fun <V : Any, T : Any> bindT(from: Observable<V>, to: MutableLiveData<T>, dispBag: DisposableContainer? = null, map: (V)->T) = bindT(from, to, map, dispBag)
+
     fun <V : Any, T : Any> bindT2Way(from: Subject<V>, to: MutableLiveData<T>, mapFrom: (V)->T, mapTo: (T)->V, dispBag: DisposableContainer? = null) {
         // distinctUntilChanged on both chains stops an unchanged value from bouncing between the
         // subject and the LiveData.

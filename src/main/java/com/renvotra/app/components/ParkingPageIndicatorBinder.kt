@@ -8,8 +8,8 @@ object ParkingPageIndicatorBinder {
     fun setPages(parkingPageIndicator: ViewPageIndicator, pages: Int) {
         // Negative counts clamp to zero pages.
         if(pages>=0)
-            parkingPageIndicator.setPages(pages)
-        else parkingPageIndicator.setPages(0)
+            parkingPageIndicator.pages = pages
+        else parkingPageIndicator.pages = 0
     }
 
     @BindingAdapter("app:selectedPage")
@@ -18,7 +18,7 @@ object ParkingPageIndicatorBinder {
         // Checked against the indicator's current page count. Out-of-range values fall back to
         // page 0.
         if(selectedPage>=0 && selectedPage< parkingPageIndicator.pages)
-            parkingPageIndicator.setSelectedPage(selectedPage)
-        else parkingPageIndicator.setSelectedPage(0)
+            parkingPageIndicator.selectedPage = selectedPage
+        else parkingPageIndicator.selectedPage = 0
     }
 }

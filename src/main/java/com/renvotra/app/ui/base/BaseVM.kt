@@ -57,6 +57,7 @@ open class BaseVM(protected val app: Application? = null, parent: BaseViewModel?
      */
     fun getDPi(d: Int) = parent?.get()?.getDPi(d) ?: d
 
+    @get:JvmName("getIntDPi")
     val Int.dPi: Int get() = getDPi(this)
 
     /**

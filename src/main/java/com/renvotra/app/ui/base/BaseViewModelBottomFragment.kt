@@ -107,7 +107,7 @@ abstract class BaseViewModelBottomFragment<VM: BaseViewModel, VDB: ViewDataBindi
         _onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun closeMessage(result: Serializable) {
+    override fun closeMessage(result: Serializable?) {
         // A result is sent only when the arguments hold a request key. The dialog is dismissed
         // either way.
         arguments?.getString("FRAGMENT_REQUEST_KEY")?.also {

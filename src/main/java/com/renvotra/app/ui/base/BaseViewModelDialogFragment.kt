@@ -79,7 +79,7 @@ abstract class BaseViewModelDialogFragment<VM : BaseViewModel, VDB : ViewDataBin
         _onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun closeMessage(result: Serializable) {
+    override fun closeMessage(result: Serializable?) {
         // A result is sent only when the caller set a request key in the arguments; otherwise the
         // dialog just closes.
         arguments?.getString("FRAGMENT_REQUEST_KEY")?.let {

@@ -49,8 +49,8 @@ interface BaseViewModelMessageReceiver<VM : BaseViewModel> : OnAlertFragmentClic
 
             when (it) {
                 is BaseViewModel.Close.View -> closeMessage(null)
-                is BaseViewModel.Close.ViewResult -> closeMessage(it.result)
-                is BaseViewModel.Close.Scenario -> closeScenarioMessage(it.result)
+                is BaseViewModel.Close.ViewResult<*> -> closeMessage(it.result)
+                is BaseViewModel.Close.Scenario<*, *> -> closeScenarioMessage(it.result)
                 is BaseViewModel.Close.ToTop -> closeToTopMessage()
             }
 
@@ -90,13 +90,13 @@ interface BaseViewModelMessageReceiver<VM : BaseViewModel> : OnAlertFragmentClic
             BaseViewModel.MESSAGE_SHOW_ALERT -> {
                 // userInfo must be AlertData here; any other type throws ClassCastException.
                 val data =  message.userInfo as AlertViewModel.AlertData
-                val alert = AlertFragment.new_(data)
+                val alert = AlertFragment.new(data)
 
                 // Without a result callback, clicks come back through targetFragment when this is
                 // a fragment. With one, they come back through the callback instead.
                 if (message.result == null) {
                     if (this is Fragment) {
-                        alert.targetFragment = this
+                        alert.setTargetFragment(this, 0)
                     }
                     alert.show(fm, "ALERT_FRAGMENT_" + data.tag)
 
@@ -147,7 +147,7 @@ interface BaseViewModelMessageReceiver<VM : BaseViewModel> : OnAlertFragmentClic
             //Показать добавленный в коризну продукт
             BaseCartViewModel.MESSAGE_SHOW_ADDED -> {
                 // Only fragments show this, and userInfo must be an Int.
-                if (this is Fragment) AddedCartProductFragment.new_(message.userInfo as Int).show(fm, "new_cart_product")
+                if (this is Fragment) AddedCartProductFragment.new(message.userInfo as Int).show(fm, "new_cart_product")
             }
         }
     }

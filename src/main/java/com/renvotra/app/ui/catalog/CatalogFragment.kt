@@ -77,9 +77,9 @@ class CatalogFragment : BaseViewModelFragment<CatalogViewModel, FragmentCatalogB
     override fun onDispatchMessages(message: BaseViewModel.BaseMessage) {
         super.onDispatchMessages(message)
         when (message.code) {
-            CatalogViewModel.MESSAGE_SHOW_CATALOG -> pushFragment(new(message.userInfo as Int))
+            CatalogViewModel.MESSAGE_SHOW_CATALOG -> pushFragment(fragment = new(message.userInfo as Int))
             CatalogViewModel.MESSAGE_SHOW_PRODUCTS -> pushFragment(
-                ProductsFragment.new(message.userInfo as Int)
+                fragment = ProductsFragment.new_(message.userInfo as Int)
             )
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 class CitiesFragment : BaseViewModelFragment<CitiesViewModel, FragmentCitiesBinding>() {
     companion object {
         @JvmStatic
-        fun new_(scenario: Boolean): CitiesFragment {
+        fun new(scenario: Boolean): CitiesFragment {
             val fragment = CitiesFragment()
             val args = Bundle()
             args.putBoolean("SCENARIO_KEY", scenario)

@@ -56,9 +56,9 @@ class AddedCartProductViewModel(val productId: Int, app: Application): BaseViewM
         // Only existing products reach the mapper, where value!! assumes exist() implies a
         // non-null value.
         bindT(rxCartProduct
-                .filter { it.exist() }, data, { ProductVM(it.value!!, this).also {
+                .filter { it.exist() }, data) { ProductVM(it.value!!, this).also {
                     it.onInitDownloadImages()
-                } })
+                } }
     }
 
     override fun onProductClick(id: Int) {}

@@ -17,7 +17,7 @@ class OnboardingFragment : PresentationFragment<OnboardingViewModel>() {
         })[OnboardingViewModel::class.java]
     }
 
-    override fun providePagesData(): List<PresentationPageData>? {
+    override fun providePagesData(): List<PresentationPageData> {
         return PAGES_DATA
     }
 

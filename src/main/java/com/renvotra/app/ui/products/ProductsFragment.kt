@@ -102,7 +102,7 @@ class ProductsFragment : BaseViewModelFragment<ProductsViewModel, FragmentProduc
         when(message.code) {
             ProductsViewModel.MESSAGE_SHOW_PRODUCT -> {
                 // userInfo must be an Int here, or the cast throws.
-                pushFragment(ProductFragment.new_(message.userInfo as Int))
+                pushFragment(fragment = ProductFragment.new(message.userInfo as Int))
             }
             ProductsViewModel.MESSAGE_SHOW_SORT -> {
                 ProductsSortFragment().apply {
@@ -114,9 +114,9 @@ class ProductsFragment : BaseViewModelFragment<ProductsViewModel, FragmentProduc
             }
             ProductsViewModel.MESSAGE_SHOW_FILTER -> {
                 // userInfo is the categoryId sent by showFilter.
-                ProductsFilterFragment.new_(message.userInfo as Int).apply {
+                ProductsFilterFragment.new(message.userInfo as Int).apply {
                     setTargetFragment(this@ProductsFragment, 0)
-                    pushFragment(this)
+                    this@ProductsFragment.pushFragment(fragment = this)
                 }
             }
         }

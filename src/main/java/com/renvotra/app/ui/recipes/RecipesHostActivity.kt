@@ -25,7 +25,7 @@ class RecipesHostActivity: HostActivity() {
         val recipeType = intent.getIntExtra(RECIPE_TYPE_KEY, RECIPE_TYPE_LIST)
         // A missing type opens the list. An unknown type sets no root fragment.
         when(recipeType) {
-            RECIPE_TYPE_ID -> setRoot(RecipeFragment.new_(recipeId))
+            RECIPE_TYPE_ID -> setRoot(RecipeFragment.new(recipeId))
             RECIPE_TYPE_LIST -> setRoot(RecipesFragment.new_())
             RECIPE_TYPE_NEW -> setRoot(RecipeCreateFragment.new_())
         }

@@ -14,7 +14,7 @@ class CategoryVM(val id: Int, val title: String,
 	/**
 	 * Stays null until the icon download emits a path.
 	 */
-	val iconPath = MutableLiveData<String>(null)
+	val iconPath = MutableLiveData<String?>(null)
 
 	constructor(category: Category, parent: BaseViewModel) : this(
 		id = category.id,
@@ -35,10 +35,9 @@ class CategoryVM(val id: Int, val title: String,
 
 	override fun onInitDownloadImages() {
 		super.onInitDownloadImages()
-		// Icon is requested at 32dp square in pixels; the cast to String? matches iconPath's
-		// nullable type.
+		// Icon is requested at 32dp square in pixels; iconPath is nullable, hence bindOpt.
 		imageDisp = parent?.get()
-			?.RxDownloadImage(iconUrl, 32.getDPi(), 32.getDPi())?.map { it as String? }
+			?.RxDownloadImage(iconUrl, getDPi(32), getDPi(32))
 			?.bindOpt(iconPath)
 		dispose(imageDisp)
 	}

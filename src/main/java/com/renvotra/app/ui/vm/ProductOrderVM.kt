@@ -49,7 +49,7 @@ class ProductOrderVM(
 	override fun onInitDownloadImages() {
 		super.onInitDownloadImages()
 		// Preview is requested at 64dp square in pixels.
-		imageDisp = parent?.get()?.RxDownloadImage(previewUrl, 64.getDPi(), 64.getDPi())
+		imageDisp = parent?.get()?.RxDownloadImage(previewUrl, getDPi(64), getDPi(64))
 			?.bind(image)
 		dispose(imageDisp)
 	}

@@ -59,7 +59,7 @@ abstract class BaseStoresViewModel<SVM : StoreMapVM>(app: Application) :
         // are. After showStore sets rxCameraMoved, new stores or location no longer refit the map.
         Observable.combineLatest(storeService.rxStores, locationService.rxUserLocation){ stores, location ->
                     if(location != Location.UNSPECIFIED){
-                        stores.getNearestCityGroup(location)
+                        stores.getNearestCityGroup(location)!!
                     }else{
                         stores
                     }

@@ -31,7 +31,7 @@ class CitySelectFragment : BaseViewModelFragment<CitySelectViewModel, FragmentCi
     override fun onDispatchMessages(message: BaseViewModel.BaseMessage) {
         super.onDispatchMessages(message)
         when (message.code) {
-            CitySelectViewModel.MESSAGE_SHOW_CITIES -> pushFragment(CitiesFragment.new(false))
+            CitySelectViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new(false))
         }
     }
 }

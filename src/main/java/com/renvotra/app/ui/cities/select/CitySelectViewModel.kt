@@ -41,7 +41,7 @@ class CitySelectViewModel(app: Application) : BaseViewModel(app) {
             .subscribe({}, {}).disposed(dispBag)
 
         // The title is empty while no city is selected.
-        bindT(cityService.rxSelected, cityTitle, { it.value?.name ?: "" })
+        bindT(cityService.rxSelected, cityTitle) { it.value?.name ?: "" }
     }
 
     fun confirm() = sendCloseView()

@@ -79,9 +79,9 @@ class ProfileFragment: BaseViewModelFragment<ProfileViewModel, FragmentProfileBi
           IntentHelper.resetToTop(requireContext())
         }
       }
-      ProfileViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new_(false))
+      ProfileViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new(false))
       ProfileViewModel.MESSAGE_SHOW_RECIPES -> pushFragment(fragment = RecipesFragment.new_())
-      ProfileViewModel.MESSAGE_SHOW_BONUSES -> pushFragment(fragment = BonusesFragment.new_())
+      ProfileViewModel.MESSAGE_SHOW_BONUSES -> pushFragment(fragment = BonusesFragment.new())
       ProfileViewModel.MESSAGE_SHOW_CARD -> IntentHelper.startCard(requireContext())
       ProfileViewModel.MESSAGE_SHOW_CREATE_CARD -> IntentHelper.startCardCreate(requireContext())
     }

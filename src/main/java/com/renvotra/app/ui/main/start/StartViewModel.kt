@@ -54,10 +54,10 @@ class StartViewModel(app: Application) : BaseViewModel(app),
 
     @Inject lateinit var bannerService: BannerService
     @Inject lateinit var cardService: CardService
-    @Inject lateinit var cartService: CartService
+    @Inject override lateinit var cartService: CartService
     @Inject lateinit var categoryService: CategoryService
     @Inject lateinit var cityService: CityService
-    @Inject lateinit var favoriteService: FavoriteService
+    @Inject override lateinit var favoriteService: FavoriteService
     @Inject lateinit var orderService: OrderService
     @Inject lateinit var productService: ProductService
 

@@ -16,7 +16,7 @@ import com.renvotra.app.ui.recipes.single.RecipeFragment
 class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesBinding>() {
 
     companion object {
-        fun new(): RecipesFragment {
+        fun new_(): RecipesFragment {
             val fragment = RecipesFragment()
             return fragment
         }
@@ -63,7 +63,7 @@ class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesB
                 pushFragment(fragment = RecipeFragment.new(message.userInfo as Int))
             }
             RecipesViewModel.MESSAGE_SHOW_ADD_RECIPE -> {
-                pushFragment(fragment = RecipeCreateFragment.new())
+                pushFragment(fragment = RecipeCreateFragment.new_())
             }
         }
     }

@@ -50,7 +50,7 @@ class RecipeVMAdapter(val owner: WeakLifecycleOwner? = null)
 
         if (tmp != null && t != null) {
             val items = this.items
-            val callback = BaseDiffCallback<BaseVM?>(tmp, items!!, isDetectMovies)
+            val callback = BaseDiffCallback<BaseVM>(tmp, items!!, isDetectMovies)
             val result = DiffUtil.calculateDiff(callback, callback.detectMovies)
             result.dispatchUpdatesTo(this)
 

@@ -11,7 +11,7 @@ import com.renvotra.app.classes.ext.toMapBy
 import com.renvotra.app.model.entities.outgoing.CartItem
 import com.renvotra.app.model.entities.outgoing.Product
 import com.renvotra.app.model.entities.outgoing.Recipe
-import com.renvotra.app.model.entities.outgoing.productIds
+import com.renvotra.app.model.entities.outgoing.getProductIds
 import com.renvotra.app.model.services.ProductService
 import com.renvotra.app.model.services.RecipeService
 import com.renvotra.app.ui.base.BaseProductsViewModel
@@ -55,7 +55,7 @@ class RecipeViewModel(val id: Int, app: Application) : BaseProductsViewModel(app
 
         val o = Observable.combineLatest(rxRecipe.toObservable(), cartService.rxItems,
             BiFunction<Optional<Recipe>, List<CartItem>, Boolean> { r, ci ->
-                val recipeProductIds = r.value?.productIds ?: listOf()
+                val recipeProductIds = r.value?.getProductIds() ?: listOf()
                 var canOrder = false
                 for (x in ci)
                     // Ordering is allowed if any cart item belongs to this recipe. For example,
@@ -84,7 +84,7 @@ class RecipeViewModel(val id: Int, app: Application) : BaseProductsViewModel(app
         // Drops the subscriptions for the previous recipe's products before subscribing for the
         // new product id list.
         productsDisps.clear()
-        rxProducts = productService.RxGet(recipe.productIds)
+        rxProducts = productService.RxGet(recipe.getProductIds())
         // combineLatest emits only after both the recipe and the products have emitted, then
         // rebuilds the rows whenever either changes.
         val o = Observable.combineLatest(

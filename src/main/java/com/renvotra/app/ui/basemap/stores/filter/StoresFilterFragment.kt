@@ -18,7 +18,7 @@ class StoresFilterFragment: BaseViewModelBottomFragment<StoresFilterViewModel, F
      * and the view model's lateinit fields stay unset.
      */
     override fun onInjectDependences() {
-        (parentFragment as? BaseStoresFragment)?.sharedInjector?.inject(viewModel)
+        (parentFragment as? BaseStoresFragment<*, *>)?.sharedInjector?.inject(viewModel)
     }
 
     override fun onBindData() {

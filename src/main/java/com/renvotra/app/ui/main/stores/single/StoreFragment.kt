@@ -51,7 +51,7 @@ class StoreFragment : BaseStoreFragment<StoreViewModel, FragmentStoreBinding>() 
     override fun getLayoutId(): Int = R.layout.fragment_store
 
     companion object {
-        fun new(storeId: Int): StoreFragment {
+        fun new_(storeId: Int): StoreFragment {
             val cart = StoreFragment()
             val args = Bundle()
             // The key must match the one createViewModel reads, or getInt falls back to 0.

@@ -108,7 +108,7 @@ class StoresStocksListViewModel(app: Application) : BaseStoresListViewModel<Stor
                     // Потом находящийся рядом
                     if (location != Location.UNSPECIFIED) {
                         // Falls back to 0 when no city group is found.
-                        val nearest = stores.getNearestCityGroup(location).firstOrNull()?.city ?: 0
+                        val nearest = stores.getNearestCityGroup(location)?.firstOrNull()?.city ?: 0
                         val gSort = citiesList.indexOfFirst { it.id == nearest }
                         if (gSort != -1) {
                             // Runs after the selected-city move, so the nearest city ends up first

@@ -53,7 +53,7 @@ class StoreStocksFragment : BaseStoreFragment<StoreStocksViewModel, FragmentStor
             StoreStocksViewModel.MESSAGE_SHOW_ORDER -> {
                 // userInfo must hold the Int that OrderTotalFragment.new_ takes; the push only
                 // happens when the fragment is hosted by HostActivity.
-                activity?.run { if (this is HostActivity) (this as FragmentHolder).pushFragment(fragment = OrderTotalFragment.new_(message.userInfo as Int)) }
+                activity?.run { if (this is HostActivity) (this as FragmentHolder).pushFragment(fragment = OrderTotalFragment.new(message.userInfo as Int)) }
             }
         }
     }

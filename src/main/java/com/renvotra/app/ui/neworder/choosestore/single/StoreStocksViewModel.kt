@@ -82,7 +82,7 @@ class StoreStocksViewModel(
                 ) { i1, i2 -> Pair(i1, i2) }
                         .concatMap { (products, promocode) -> RxFetchStocks(products, promocode) },
                 stocks
-        ).disposed(dispBag)
+        )
     }
 
     // -----------------------------------------------------------------------------
