@@ -96,7 +96,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), LiveDataBind
     }
     
 
-    open class BaseMessage(val code: Int, val userInfo: Any? = null, val requestCode: Int = 0, val result: ((Serializable) -> Unit)? = null)
+    open class BaseMessage(val code: Int, val userInfo: Any? = null, val requestCode: Int = 0, val result: ((Serializable?) -> Unit)? = null)
     open class BaseResultMessage<T: Serializable>(val resultCode: Int = 0, val userInfo: T? = null): Serializable
     open class BaseDialogMessage(val tag: String = "", val button: Int = 0, val userInfo: Any? = null)
     
@@ -271,7 +271,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), LiveDataBind
     fun <T: Serializable> sendMessageToView(code: Int, userInfo: Any? = null, requestCode: Int = 0, result: (T?) -> Unit) {
         // The typed callback is stored under the erased Serializable type, so the view must invoke
         // it with a value of the T the caller expects.
-        rxMessageBus.onNext(BaseMessage(code, userInfo, requestCode = requestCode, result = result as ((Serializable) -> Unit)?))
+        rxMessageBus.onNext(BaseMessage(code, userInfo, requestCode = requestCode, result = result as ((Serializable?) -> Unit)?))
     }
 
     fun sendCustomMessageToView(message: BaseMessage) {

@@ -42,7 +42,7 @@ abstract class BaseViewModelMapFragment<VM : BaseViewModel, VDB : ViewDataBindin
             initMapKit = true
         }
 
-        mapContainerView = view.findViewById(R.id.mapContainer)
+        mapContainerView = view.findViewById<ViewGroup>(R.id.mapContainer)!!
         // The map view is built in code and fills mapContainer, so the layout only needs that
         // container.
         mapView = MapView(context)

@@ -170,7 +170,7 @@ abstract class BaseStoresFragment<SVM : StoreMapVM, VM : BaseStoresViewModel<SVM
                 // shows. The callback set in onBindData puts it back to 100 dp once the store
                 // sheet collapses.
                 dataBinding.storesListSheet.postDelayed({ storesListBehavior?.setPeekHeight(0, true) }, 500L)
-                activity?.also{ hideKeyboard(it) }
+                activity?.also{ it.hideKeyboard() }
             }
             BaseStoresViewModel.MESSAGE_CENTER_MAP -> center(message.userInfo as LocationObject)
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotra.app.R
 import com.renvotra.app.classes.showKeyboard
+import com.renvotra.app.databinding.CellProductBinding
 import com.renvotra.app.databinding.FragmentCartBinding
 import com.renvotra.app.ui.IntentHelper
 import com.renvotra.app.ui.base.BaseViewModel
@@ -14,6 +15,7 @@ import com.renvotra.app.ui.base.WeakLifecycleOwner
 import com.renvotra.app.ui.base.adapters.SimpleVMAdapter
 import com.renvotra.app.ui.main.MainTabsActivity
 import com.renvotra.app.ui.product.ProductFragment
+import com.renvotra.app.ui.vm.ProductVM
 
 /**
  * Cart screen. Navigation, new-order, tab-switch and promo-code focus are driven by codes sent
@@ -52,7 +54,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel, FragmentCartBinding>()
         dataBinding.viewmodel = viewModel
         dataBinding.products.layoutManager = LinearLayoutManager(context)
         // Each cell gets the item at its position as its viewmodel.
-        dataBinding.products.adapter = SimpleVMAdapter(
+        dataBinding.products.adapter = SimpleVMAdapter<ProductVM, CellProductBinding>(
             WeakLifecycleOwner(this),
             R.layout.cell_product,
             onBind = { vdb, items, pos -> vdb.viewmodel = items[pos] }

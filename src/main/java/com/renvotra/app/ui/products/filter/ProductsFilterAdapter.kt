@@ -73,7 +73,7 @@ class ProductsFilterAdapter<VM : BaseVM>(val owner: WeakLifecycleOwner? = null)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder<*> {
         if (viewType == LOADING_VIEW) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_preloader, parent, false)
-            return LoadingViewHolder(view)
+            return LoadingViewHolder<ViewDataBinding>(view)
         } else {
             // Only SLIDER_VIEW reaches this branch.
             val binding = if (viewType == SLIDER_VIEW) {

@@ -97,7 +97,7 @@ class RecipeVMAdapter(val owner: WeakLifecycleOwner? = null)
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_preloader, parent, false)
                 // Returns straight away because the loader layout is inflated without data
                 // binding.
-                return LoadingViewHolder(view) as SimpleViewHolder<ViewDataBinding>
+                return LoadingViewHolder<ViewDataBinding>(view)
             }
             HEADER_VIEW -> R.layout.cell_header
             PRODUCT_VIEW -> R.layout.cell_recipe_product
