@@ -89,7 +89,7 @@ abstract class BaseViewModelBottomFragment<VM: BaseViewModel, VDB: ViewDataBindi
         onBindData()
         // Runs only until the view model reports init. Dependencies are injected first,
         // onInitRequested runs at once, and onInit is posted so it runs after setupDialog returns.
-        if (!viewModel.isInit()) {
+        if (!viewModel.isInit) {
             onInjectDependences()
             dataBinding.root.postDelayed({ viewModel.onInit() }, 10)
             viewModel.onInitRequested()
@@ -107,7 +107,7 @@ abstract class BaseViewModelBottomFragment<VM: BaseViewModel, VDB: ViewDataBindi
         _onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun closeMessage(result: Serializable) {
+    override fun closeMessage(result: Serializable?) {
         // A result is sent only when the arguments hold a request key. The dialog is dismissed
         // either way.
         arguments?.getString("FRAGMENT_REQUEST_KEY")?.also {

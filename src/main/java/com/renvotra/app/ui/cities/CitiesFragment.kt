@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 class CitiesFragment : BaseViewModelFragment<CitiesViewModel, FragmentCitiesBinding>() {
     companion object {
         @JvmStatic
-        fun new_(scenario: Boolean): CitiesFragment {
+        fun new(scenario: Boolean): CitiesFragment {
             val fragment = CitiesFragment()
             val args = Bundle()
             args.putBoolean("SCENARIO_KEY", scenario)
@@ -50,8 +50,8 @@ class CitiesFragment : BaseViewModelFragment<CitiesViewModel, FragmentCitiesBind
         dataBinding.viewmodel = viewModel
         // Each cell is bound to the CityVM at its position.
         dataBinding.cities.adapter = SimpleVMAdapter<CityVM, CellCityBinding>(
-            cellId = R.layout.cell_city,
-            watcher = {vdb, items, i -> vdb.viewmodel = items[i]}
+            layoutId = R.layout.cell_city,
+            onBind = {vdb, items, i -> vdb.viewmodel = items[i]}
         )
     }
 }

@@ -11,7 +11,7 @@ import com.renvotra.app.ui.cities.CitiesFragment
  * Dependencies go into the view model, where cityService is declared, not into the fragment.
  */
 class CitySelectFragment : BaseViewModelFragment<CitySelectViewModel, FragmentCitySelectBinding>() {
-    override val layoutId = R.layout.fragment_city_select
+    override fun getLayoutId() = R.layout.fragment_city_select
 
     override fun createViewModel() = ViewModelProvider(this).get(CitySelectViewModel::class.java)
 
@@ -31,7 +31,7 @@ class CitySelectFragment : BaseViewModelFragment<CitySelectViewModel, FragmentCi
     override fun onDispatchMessages(message: BaseViewModel.BaseMessage) {
         super.onDispatchMessages(message)
         when (message.code) {
-            CitySelectViewModel.MESSAGE_SHOW_CITIES -> pushFragment(CitiesFragment.new(false))
+            CitySelectViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new(false))
         }
     }
 }

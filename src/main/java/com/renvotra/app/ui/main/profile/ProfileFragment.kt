@@ -17,8 +17,7 @@ import com.renvotra.app.ui.recipes.list.RecipesFragment
 
 class ProfileFragment: BaseViewModelFragment<ProfileViewModel, FragmentProfileBinding>() {
 
-  override val layoutId: Int
-    get() = R.layout.fragment_profile
+  override fun getLayoutId(): Int = R.layout.fragment_profile
 
   /**
    * No back button, since this is the first screen of its host.
@@ -80,9 +79,9 @@ class ProfileFragment: BaseViewModelFragment<ProfileViewModel, FragmentProfileBi
           IntentHelper.resetToTop(requireContext())
         }
       }
-      ProfileViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new_(false))
+      ProfileViewModel.MESSAGE_SHOW_CITIES -> pushFragment(fragment = CitiesFragment.new(false))
       ProfileViewModel.MESSAGE_SHOW_RECIPES -> pushFragment(fragment = RecipesFragment.new_())
-      ProfileViewModel.MESSAGE_SHOW_BONUSES -> pushFragment(fragment = BonusesFragment.new_())
+      ProfileViewModel.MESSAGE_SHOW_BONUSES -> pushFragment(fragment = BonusesFragment.new())
       ProfileViewModel.MESSAGE_SHOW_CARD -> IntentHelper.startCard(requireContext())
       ProfileViewModel.MESSAGE_SHOW_CREATE_CARD -> IntentHelper.startCardCreate(requireContext())
     }

@@ -16,7 +16,7 @@ import com.renvotra.app.ui.recipes.single.RecipeFragment
 class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesBinding>() {
 
     companion object {
-        fun new(): RecipesFragment {
+        fun new_(): RecipesFragment {
             val fragment = RecipesFragment()
             return fragment
         }
@@ -39,10 +39,10 @@ class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesB
         dataBinding.viewmodel = viewModel
 
         // The adapter starts with null items. Each cell binds the RecipeVM at its position.
-        dataBinding.recipes.adapter = SimpleVMAdapter<CellRecipeBinding, RecipeVM>(
+        dataBinding.recipes.adapter = SimpleVMAdapter<RecipeVM, CellRecipeBinding>(
                 null,
                 R.layout.cell_recipe,
-                bindingAction = { dataBinding: CellRecipeBinding, items: MutableList<RecipeVM>, position: Int ->
+                onBind = { dataBinding: CellRecipeBinding, items: List<RecipeVM>, position: Int ->
                     dataBinding.viewmodel = items[position]
                 }
         )
@@ -63,7 +63,7 @@ class RecipesFragment : BaseViewModelFragment<RecipesViewModel, FragmentRecipesB
                 pushFragment(fragment = RecipeFragment.new(message.userInfo as Int))
             }
             RecipesViewModel.MESSAGE_SHOW_ADD_RECIPE -> {
-                pushFragment(fragment = RecipeCreateFragment.new())
+                pushFragment(fragment = RecipeCreateFragment.new_())
             }
         }
     }

@@ -95,7 +95,7 @@ class RecipeViewModel(val id: Int, app: Application) : BaseProductsViewModel(app
             }).observeOn(bindScheduler)
 
         o.bind(recipeItems).disposed(productsDisps)
-        bindPreloader(rxProducts!!, disposables = productsDisps)
+        bindPreloader(rxProducts!!, dispBag = productsDisps)
         // productsDisps is cleared at the start of every bind, so only the latest product
         // subscriptions stay live. Adding it to dispBag means they are also disposed along with
         // the view model's other subscriptions.

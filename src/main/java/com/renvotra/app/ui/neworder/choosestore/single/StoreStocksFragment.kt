@@ -53,7 +53,7 @@ class StoreStocksFragment : BaseStoreFragment<StoreStocksViewModel, FragmentStor
             StoreStocksViewModel.MESSAGE_SHOW_ORDER -> {
                 // userInfo must hold the Int that OrderTotalFragment.new_ takes; the push only
                 // happens when the fragment is hosted by HostActivity.
-                activity?.run { if (this is HostActivity) (this as FragmentHolder).pushFragment(fragment = OrderTotalFragment.new_(message.userInfo as Int)) }
+                activity?.run { if (this is HostActivity) (this as FragmentHolder).pushFragment(fragment = OrderTotalFragment.new(message.userInfo as Int)) }
             }
         }
     }
@@ -75,7 +75,7 @@ class StoreStocksFragment : BaseStoreFragment<StoreStocksViewModel, FragmentStor
             vdb.viewmodel = vms[position]
         }
         // Keep the button container just above the bottom sheet while it slides
-        getBTSBehavior()?.run {
+        bTSBehavior?.run {
             first.setProcessSlide(second) {
                 // The container's bottom edge is placed on it: it = 900 with height = 120 puts its
                 // top at 780. Zero duration keeps it in step with the slide.
