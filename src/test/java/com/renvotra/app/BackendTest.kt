@@ -1,0 +1,72 @@
+package com.renvotra.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renvotra.app.app.App
+import com.renvotra.app.model.constances.AuthenticationType
+import com.renvotra.stub.backend.ShopServer
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Robolectric tests of the app as the manifest starts it, against the replacement backend on a loopback port. */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTest {
+    companion object {
+        const val LOGIN = "79001234567"
+        lateinit var server: ShopServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ShopServer.start(0)
+            System.setProperty("renvotra.api", server.baseUrl().removeSuffix("/"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("renvotra.api")
+            server.stop()
+        }
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Runs the main looper until condition holds: the app's Rx work answers on other threads. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the shown views of an activity's window, in layout order. */
+    fun visibleTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> listOf()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> listOf()
+    }
+
+    /** Signs the seeded user in through the app's UserService, with the code the backend issued. */
+    fun signIn(cityId: Int = 1) {
+        val users = app.commonInjector.userService()
+        users.RxChange(cityId).blockingGet()
+        users.RxLogin("+$LOGIN", AuthenticationType.Sms).blockingGet()
+        users.RxConfirm(server.lastCode(LOGIN)).blockingGet()
+        waitUntil("sign-in") { users.rxIsLogin.value == true }
+    }
+}
