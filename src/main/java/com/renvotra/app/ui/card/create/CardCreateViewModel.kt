@@ -6,7 +6,6 @@ import com.renvotra.app.R
 import com.renvotra.app.classes.ext.disposed
 import com.renvotra.app.model.constances.Gender
 import com.renvotra.app.model.services.CardService
-import com.renvotra.app.ui.auth.signin.SignInViewModel
 import com.renvotra.app.ui.base.BaseViewModel
 import javax.inject.Inject
 
@@ -51,7 +50,7 @@ class CardCreateViewModel(app: Application): BaseViewModel(app) {
 
         // The preloader is cleared in doFinally, after success and error alike.
         isShowPreloader.postValue(true)
-        cardService.RxCreate(fullName.value!!, birthday.value!!, Gender(gender.value!!))
+        cardService.RxCreate(fullName.value!!, birthday.value!!, Gender(position.value!!))
             .doFinally {
                 isShowPreloader.postValue(false)
             }
@@ -69,7 +68,7 @@ class CardCreateViewModel(app: Application): BaseViewModel(app) {
 
     fun showCalendar() = sendMessageToView(MESSAGE_SHOW_CALENDAR)
 
-    fun showPrivacy() = sendMessageToView(SignInViewModel.MESSAGE_SHOW_PRIVACY)
+    fun showPrivacy() = sendMessageToView(MESSAGE_SHOW_PRIVACY)
 
     /**
      * postValue makes this callable from any thread; observers see the date on the next
