@@ -105,6 +105,9 @@ public final class ShopServer {
     /** The last sign-in code issued for a login (any phone spelling), or null. */
     public synchronized String lastCode(String login) { return codes.get(login.replaceAll("\\D", "")); }
 
+    /** The push tokens bound through v1/push/devices, one per device. */
+    public synchronized List<String> deviceTokens() { List<String> t = new ArrayList<>(); for (Map<String, Object> d : devices.values()) t.add(s(d.get("deviceToken"))); return t; }
+
     /** Sets the status v1/config reports: ok, danger or block. */
     public synchronized void setConfigStatus(String status) { configStatus = status; }
 
