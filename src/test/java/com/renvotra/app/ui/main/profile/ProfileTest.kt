@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.renvotra.app.BackendTest
 import com.renvotra.app.R
+import com.renvotra.app.model.services.UserServiceImpl
 import com.renvotra.app.ui.AccountViews
 import com.renvotra.app.ui.bonus.BonusesFragment
 import com.renvotra.app.ui.card.fullscreen.CardHostActivity
@@ -14,10 +15,12 @@ import com.renvotra.app.ui.main.MainTabsActivity
 import com.renvotra.app.ui.orders.list.OrdersFragment
 import com.renvotra.app.ui.recipes.list.RecipesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class ProfileTest : BackendTest() {
     private lateinit var activity: MainTabsActivity
@@ -70,6 +73,24 @@ class ProfileTest : BackendTest() {
         AccountViews.first(profile(), Toolbar::class.java)!!.menu.performIdentifierAction(R.id.logout, 0)
         waitUntil("signed out") { app.commonInjector.userService().rxIsLogin.value == false }
         waitUntil("the catalog tab") { activity.dataBinding.tabs.currentItem == 0 }
+    }
+
+    @Test
+    fun aCardTheServerFailsToGiveShowsTheErrorAndRetryLoadsIt() {
+        signIn()
+        val users = app.commonInjector.userService() as UserServiceImpl
+        val token = users.token
+        users.token = "stale"
+        activity = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()
+        profile()
+        activity.dataBinding.bottomNavigationView.selectedItemId = R.id.profile
+        waitUntil("the card error") { app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()) }
+        assertEquals("Войдите в приложение", ShadowToast.getTextOfLatestToast())
+
+        users.token = token
+        AccountViews.click(profile(), app.getString(R.string.lbl_retry))
+        waitUntil("the card") { "125" in AccountViews.texts(profile()) }
+        assertFalse(app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()))
     }
 
     @Test
