@@ -204,7 +204,7 @@ class StartViewModel(app: Application) : BaseViewModel(app),
     override fun reportEvent(vararg rKeyValue: Any?) {
         super.reportEvent(*rKeyValue)
         // Expects a String name first and an optional map second. A second argument that is not a
-        // map is sent as null. Analytics that App could not activate throws here: it is skipped, as in App.
-        try { YandexMetrica.reportEvent(rKeyValue[0] as String, rKeyValue[1] as? Map<String, Any>) } catch (_: Exception) {}
+        // map is sent as null.
+        YandexMetrica.reportEvent(rKeyValue[0] as String, rKeyValue[1] as? Map<String, Any>)
     }
 }
