@@ -33,7 +33,7 @@ class StoresTest : BackendTest() {
         val tabs = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()
         tabs.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.stores
         val stores = tabs.supportFragmentManager.fragments.filterIsInstance<StoresFragment>().single()
-        waitUntil("placemarks") { stores.mapMarkers.size == 5 }
+        await("placemarks") { stores.mapMarkers.size == 5 }
         return stores
     }
 
@@ -46,7 +46,7 @@ class StoresTest : BackendTest() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
 
         val list = stores.childFragmentManager.fragments.filterIsInstance<StoresListFragment>().single()
-        waitUntil("list with distance") { textsIn(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
+        await("list with distance") { textsIn(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
         val groups = list.viewModel.stores.value!!
         assertEquals(listOf("Москва", "Санкт-Петербург", "Казань"), groups.keys.map { it.name })
         assertEquals(listOf("ул. Тверская, 12", "ул. Арбат, 30"), groups.values.first().map { it.name })
@@ -57,9 +57,9 @@ class StoresTest : BackendTest() {
         stores.center(stores.mapMarkers[102]!!.userData as StoreMapVM)
         val at = map.toScreen(stores.mapMarkers[102]!!.geometry)
         assertTrue(map.tap(at.x, at.y))
-        waitUntil("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
+        await("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
         val sheet = stores.childFragmentManager.findFragmentByTag("STORE_INFO") as StoreFragment
-        waitUntil("store details") { textsIn(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
+        await("store details") { textsIn(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
 
         tap(sheet.requireView(), "+7 (495) 100-00-02")
         val dial = shadowOf(app).nextStartedActivity
@@ -71,20 +71,20 @@ class StoresTest : BackendTest() {
     fun searchAndTheFilterNarrowTheStores() {
         val stores = storesTab()
         stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("Арбат")
-        waitUntil("search") { stores.mapMarkers.keys == setOf(102) }
+        await("search") { stores.mapMarkers.keys == setOf(102) }
         stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("")
-        waitUntil("all again") { stores.mapMarkers.size == 5 }
+        await("all again") { stores.mapMarkers.size == 5 }
 
         stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.filter, 0)
-        waitUntil("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
+        await("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
         val filter = (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as DialogFragment).dialog!!.window!!.decorView
-        waitUntil("specials") { textsIn(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
+        await("specials") { textsIn(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
         tap(filter, "Оптика")
-        waitUntil("optics") { stores.mapMarkers.keys == setOf(101, 104) }
+        await("optics") { stores.mapMarkers.keys == setOf(101, 104) }
         assertEquals(1, stores.viewModel.filtersCount.value)
 
         tap(filter, "Открыто сейчас")
-        waitUntil("open now") { stores.viewModel.filtersCount.value == 2 }
+        await("open now") { stores.viewModel.filtersCount.value == 2 }
         assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
     }
 
@@ -99,7 +99,7 @@ class StoresTest : BackendTest() {
         var v: View? = find(root, text) ?: error("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
         v!!.performClick()
-        waitUntil { true }
+        await { true }
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -108,4 +108,9 @@ class StoresTest : BackendTest() {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
+
+    /** waitUntil that also moves the main looper's clock: screens post their view model's onInit 10 ms later. */
+    private fun await(what: String = "condition", condition: () -> Boolean) =
+        waitUntil(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); condition() }
+
 }
