@@ -15,21 +15,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.renvotra.app.BackendTest
 import com.renvotra.app.R
+import androidx.exifinterface.media.ExifInterface
 import com.renvotra.app.ui.base.dialogs.AlertFragment
+import com.renvotra.app.ui.recipes.create.RecipeCreateFragment
 import com.renvotra.app.ui.neworder.NewOrderHostActivity
 import com.renvotra.app.ui.recipes.photo.RecipePhotoFragment
-import com.renvotra.app.ui.recipes.single.RecipeFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -60,6 +63,21 @@ class RecipesTest : BackendTest() {
         val image = BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, rgb)
         return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+    }
+
+    /** FileProvider caches its roots statically by authority; each test has its own filesDir. */
+    @Before
+    fun forgetFileProviderRoots() {
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    }
+
+    /** Taps the strip's add button and the popup item; returns the intent the activity-result API started. */
+    private fun addFromPopup(activity: AppCompatActivity, item: Int): Intent {
+        activity.findViewById<RecyclerView>(R.id.photos)!!.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        waitUntil("the started activity") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        return shadowOf(activity).nextStartedActivityForResult.intent
     }
 
     @Test
@@ -98,17 +116,10 @@ class RecipesTest : BackendTest() {
         val activity = open(RecipesHostActivity.RECIPE_TYPE_NEW)
         waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) }
         val photos = activity.findViewById<RecyclerView>(R.id.photos)!!
-        fun add(item: Int) {
-            photos.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
-            val popup = ShadowPopupMenu.getLatestPopupMenu()
-            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-        }
 
         // the camera writes its shot to the app's FileProvider uri and answers RESULT_OK
         val camera = jpeg(0x3366cc)
-        add(R.id.add_photo)
-        val shot = shadowOf(activity).nextStartedActivityForResult.intent
+        val shot = addFromPopup(activity, R.id.add_photo)
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
         val output = shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("content", output.scheme)
@@ -120,8 +131,7 @@ class RecipesTest : BackendTest() {
         val galleryFile = File(app.cacheDir, "gallery.jpg").apply { writeBytes(jpeg(0xcc3333)) }
         val picked = Uri.parse("content://media/external/images/media/42")
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked, Supplier { galleryFile.inputStream() })
-        add(R.id.add_image)
-        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val pick = addFromPopup(activity, R.id.add_image)
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
         waitUntil("gallery photo") { photos.adapter!!.itemCount == 3 }
@@ -144,6 +154,27 @@ class RecipesTest : BackendTest() {
         assertArrayEquals(galleryFile.readBytes(), URL(base + "upload/recipe/7003_2.jpg").readBytes())
         val list = open(RecipesHostActivity.RECIPE_TYPE_LIST)
         waitUntil("new recipe listed") { "№7003" in visibleTexts(list) }
+    }
+
+    @Test
+    fun aCameraShotTurnedByItsExifIsKeptAsAnUprightCopyWithAPreview() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = open(RecipesHostActivity.RECIPE_TYPE_NEW)
+        waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) }
+        val shot = addFromPopup(activity, R.id.add_photo)
+        val file = File(app.filesDir, "add_recipe_temp/" + shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        file.writeBytes(jpeg(0x33cc66))
+        ExifInterface(file.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, Intent())
+
+        val create = activity.supportFragmentManager.fragments.first { it is RecipeCreateFragment } as RecipeCreateFragment
+        waitUntil("photo") { create.viewModel.photos.value!!.size == 2 }
+        val photo = create.viewModel.photos.value!![1]
+        assertEquals(file.path + "_rotate", photo.fullPath)
+        assertEquals(file.path + "_128", photo.previewPath)
+        assertFalse(file.exists())
+        assertTrue(File(photo.fullPath).length() > 0 && File(photo.previewPath).length() > 0)
     }
 
     @Test
