@@ -25,6 +25,7 @@ import com.renvotra.app.ui.card.fullscreen.CardHostActivity
 import com.renvotra.app.ui.main.MainTabsActivity
 import com.renvotra.app.ui.main.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -92,5 +93,21 @@ class CardTest : BackendTest() {
         waitUntil("the card issued") { activity.isFinishing }
         val cards: List<Map<String, Any>> = ReflectionHelpers.getField<Map<String, Any>>(server, "data")["cards"] as List<Map<String, Any>>
         assertEquals(listOf("Анна Смирнова", "05.03.2000", 1), cards.last().let { listOf(it["OWNER"], it["BIRTHDAY"], it["GENDER"]) })
+    }
+
+    @Test
+    fun theBackendRefusesASecondCardAndTheFilledFormStaysOpenWithItsMessage() {
+        signIn()
+        val activity = Robolectric.buildActivity(CardCreateHostActivity::class.java, Intent(app, CardCreateHostActivity::class.java)).setup().get()
+        waitUntil("the form") { AccountViews.fragment(activity, CardCreateFragment::class.java)?.view != null }
+        val fragment = AccountViews.fragment(activity, CardCreateFragment::class.java)!!
+        AccountViews.first(fragment.requireView(), EditText::class.java)!!.setText("Иван Петров")
+        fragment.viewModel.setBirthDate("01.02.1990")
+        waitUntil("the birthday") { "01.02.1990" in AccountViews.texts(fragment.requireView()) }
+        AccountViews.first(fragment.requireView(), CheckBox::class.java)!!.performClick()
+        AccountViews.first(fragment.requireView(), BigButton::class.java)!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "У вас уже есть карта" }
+        assertFalse(activity.isFinishing)
+        assertEquals("Иван Петров", AccountViews.first(fragment.requireView(), EditText::class.java)!!.text.toString())
     }
 }

@@ -8,6 +8,7 @@ import com.renvotra.app.BackendTest
 import com.renvotra.app.R
 import com.renvotra.app.model.services.UserServiceImpl
 import com.renvotra.app.ui.AccountViews
+import com.renvotra.app.ui.auth.SignInHostActivity
 import com.renvotra.app.ui.bonus.BonusesFragment
 import com.renvotra.app.ui.card.fullscreen.CardHostActivity
 import com.renvotra.app.ui.cities.CitiesFragment
@@ -101,7 +102,7 @@ class ProfileTest : BackendTest() {
         for (tab in listOf(R.id.profile, R.id.favorites)) {
             activity.dataBinding.bottomNavigationView.selectedItemId = tab
             assertEquals(0, activity.dataBinding.tabs.currentItem)
-            assertEquals("com.renvotra.app.ui.auth.SignInHostActivity", started().component!!.className)
+            waitUntil("sign-in") { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == SignInHostActivity::class.java.name } }
         }
     }
 }
