@@ -48,11 +48,11 @@ class SignInTest : BackendTest() {
         waitUntil("signed in") { activity.isFinishing }
         assertEquals(true, users.rxIsLogin.value)
         assertTrue((users as UserServiceImpl).token.isNotEmpty())
-        assertEquals(2, users.rxCityID.value)
         var savedCity = 0
         val user = users.rxUser.subscribe { savedCity = it.value?.cityId ?: 0 }
         waitUntil("the user's city from the server") { savedCity == 2 }
         user.dispose()
+        assertEquals(2, users.rxCityID.value)
     }
 
     @Test
