@@ -55,6 +55,7 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
     var isDetectMovies = false
 
     override fun setLoading(b: Boolean) {
+        if (_loading == b) return
         _loading = b
         // With no items, a full refresh is done; otherwise only the loading row at index size
         // changes, so 10 items means index 10.
