@@ -109,7 +109,7 @@ class ProductsFragment : BaseViewModelFragment<ProductsViewModel, FragmentProduc
                     // Makes this fragment the dialog's target, so the dialog can reach it and its
                     // sharedInjector.
                     setTargetFragment(this@ProductsFragment, 0)
-                    show(fm, "PRODUCTS_FILTER")
+                    show(this@ProductsFragment.fm, "PRODUCTS_FILTER")
                 }
             }
             ProductsViewModel.MESSAGE_SHOW_FILTER -> {
