@@ -62,8 +62,8 @@ class SignInTest : BackendTest() {
         val wrong = if (server.lastCode("79005550011") == "1111") "2222" else "1111"
         confirm.find<EditText>().setText(wrong)
 
-        waitUntil("the error") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+        // a toast of an earlier test's app may show too: the server's message is looked for among them
+        waitUntil("the error") { ShadowToast.showedToast("Неверный код") }
         assertEquals(false, app.commonInjector.userService().rxIsLogin.value)
         assertTrue(!activity.isFinishing)
     }
