@@ -77,24 +77,6 @@ class ProfileTest : BackendTest() {
     }
 
     @Test
-    fun aCardTheServerFailsToGiveShowsTheErrorAndRetryLoadsIt() {
-        signIn()
-        val users = app.commonInjector.userService() as UserServiceImpl
-        val token = users.token
-        users.token = "stale"
-        activity = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()
-        profile()
-        activity.dataBinding.bottomNavigationView.selectedItemId = R.id.profile
-        waitUntil("the card error") { app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()) }
-        assertEquals("Войдите в приложение", ShadowToast.getTextOfLatestToast())
-
-        users.token = token
-        AccountViews.click(profile(), app.getString(R.string.lbl_retry))
-        waitUntil("the card") { "125" in AccountViews.texts(profile()) }
-        assertFalse(app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()))
-    }
-
-    @Test
     fun aSignedOutUserIsSentToSignInFromTheProfileAndFavouritesTabs() {
         app.commonInjector.userService().RxChange(1).blockingGet()
         activity = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()

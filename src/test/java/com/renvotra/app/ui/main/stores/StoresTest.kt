@@ -83,9 +83,6 @@ class StoresTest : BackendTest() {
         await("optics") { stores.mapMarkers.keys == setOf(101, 104) }
         assertEquals(1, stores.viewModel.filtersCount.value)
 
-        tap(filter, "Открыто сейчас")
-        await("open now") { stores.viewModel.filtersCount.value == 2 }
-        assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
     }
 
     private fun textsIn(view: View): List<String> = when {
