@@ -52,11 +52,12 @@ abstract class BackendTest {
     }
 
     /** The texts of the shown views of an activity's window, in layout order. */
-    fun visibleTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+    fun visibleTexts(activity: Activity): List<String> = shownTexts(activity.window.decorView)
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts of the shown views under a view, in layout order. */
+    fun shownTexts(view: View): List<String> = when {
         !view.isShown -> listOf()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> listOf()
     }

@@ -52,9 +52,9 @@ class MainTabsTest : BackendTest() {
         tap(select.window.decorView, "Москва")
         await("cities") { fragments(select.supportFragmentManager).any { it is CitiesFragment && it.isResumed } }
         val cities = fragments(select.supportFragmentManager).filterIsInstance<CitiesFragment>().single()
-        await("city list") { textsIn(cities.requireView().findViewById<View>(R.id.cities)!!).size == 3 }
+        await("city list") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!).size == 3 }
         cities.viewModel.search.value = "каз"
-        await("search") { textsIn(cities.requireView().findViewById<View>(R.id.cities)!!) == listOf("Казань") }
+        await("search") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!) == listOf("Казань") }
         tap(cities.requireView(), "Казань")
         await("chosen city") { users.rxCityID.value == 3 && "Казань" in visibleTexts(select) }
 
@@ -70,7 +70,7 @@ class MainTabsTest : BackendTest() {
         await("home") { visibleTexts(tabs).containsAll(listOf("Москва", "Все категории", "Лекарства", "Хиты продаж", "Сезонное предложение", "Бонусная карта", "Мои заказы")) }
         val start = fragments(tabs.supportFragmentManager).filterIsInstance<StartFragment>().single()
         assertEquals(4, start.bannersAdapter.itemCount)
-        assertEquals("Все категории", textsIn(start.requireView().findViewById<View>(R.id.categoies)!!).first())
+        assertEquals("Все категории", shownTexts(start.requireView().findViewById<View>(R.id.categoies)!!).first())
 
         // signed out, "my orders" leads to sign-in; the scan button opens the scanner
         tap(start.requireView(), "Мои заказы")
@@ -130,13 +130,6 @@ class MainTabsTest : BackendTest() {
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun textsIn(view: View): List<String> = when {
-        !view.isShown -> listOf()
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> listOf()
-    }
 
     /** Clicks the shown text's nearest clickable view. */
     private fun tap(root: View, text: String) {

@@ -46,7 +46,7 @@ class StoresTest : BackendTest() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
 
         val list = stores.childFragmentManager.fragments.filterIsInstance<StoresListFragment>().single()
-        await("list with distance") { textsIn(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
+        await("list with distance") { shownTexts(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
         val groups = list.viewModel.stores.value!!
         assertEquals(listOf("Москва", "Санкт-Петербург", "Казань"), groups.keys.map { it.name })
         assertEquals(listOf("ул. Тверская, 12", "ул. Арбат, 30"), groups.values.first().map { it.name })
@@ -59,7 +59,7 @@ class StoresTest : BackendTest() {
         assertTrue(map.tap(at.x, at.y))
         await("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
         val sheet = stores.childFragmentManager.findFragmentByTag("STORE_INFO") as StoreFragment
-        await("store details") { textsIn(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
+        await("store details") { shownTexts(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
 
         tap(sheet.requireView(), "+7 (495) 100-00-02")
         val dial = shadowOf(app).nextStartedActivity
@@ -78,18 +78,11 @@ class StoresTest : BackendTest() {
         stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.filter, 0)
         await("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
         val filter = (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as DialogFragment).dialog!!.window!!.decorView
-        await("specials") { textsIn(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
+        await("specials") { shownTexts(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
         tap(filter, "Оптика")
         await("optics") { stores.mapMarkers.keys == setOf(101, 104) }
         assertEquals(1, stores.viewModel.filtersCount.value)
 
-    }
-
-    private fun textsIn(view: View): List<String> = when {
-        !view.isShown -> listOf()
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> listOf()
     }
 
     private fun tap(root: View, text: String) {
