@@ -73,7 +73,9 @@ class RecipesTest : BackendTest() {
 
     /** Taps the strip's add button and the popup item; returns the intent the activity-result API started. */
     private fun addFromPopup(activity: AppCompatActivity, item: Int): Intent {
-        activity.findViewById<RecyclerView>(R.id.photos)!!.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
+        val photos = activity.findViewById<RecyclerView>(R.id.photos)!!
+        waitUntil("the add button laid out") { photos.getChildAt(0) != null }
+        photos.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         waitUntil("the started activity") { shadowOf(activity).peekNextStartedActivityForResult() != null }
