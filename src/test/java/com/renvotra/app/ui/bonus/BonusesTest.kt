@@ -27,7 +27,8 @@ class BonusesTest : BackendTest() {
             listOf("Сгорание бонусов", "Начислено 01.04.24", "-10"), listOf("Подарок", "с 08.03.24 по 08.03.30", "+50"),
             listOf("Списание", "Начислено 01.03.24", "-60")
         )
-        runCatching { waitUntil("the history") { rows().take(3) == newest } }
+        // a first page can leave the list scrolled to its loading row at the end: the top is read
+        runCatching { waitUntil("the history") { list()?.scrollToPosition(0); rows().take(3) == newest } }
         assertEquals(newest, rows().take(3))
         val screen = AccountViews.fragment(activity, BonusesFragment::class.java)!!.requireView()
         assertEquals(listOf(app.getString(R.string.bonus_title), "125 " + app.resources.getQuantityString(R.plurals.bonus_active, 125)), AccountViews.texts(screen).take(2))
