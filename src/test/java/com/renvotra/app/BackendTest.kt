@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.renvotra.app.app.App
 import com.renvotra.app.model.constances.AuthenticationType
 import com.renvotra.stub.backend.ShopServer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -39,6 +41,17 @@ abstract class BackendTest {
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /**
+     * Lets this test's requests come back while its main looper runs, then drops what its App still has scheduled (the
+     * services retry on timers), so that none of it lands in a later test.
+     */
+    @After
+    fun letTheRequestsLand() {
+        waitUntil("the app's requests answered") { server.quietFor(300) }
+        Schedulers.shutdown()
+        Schedulers.start()
+    }
 
     /** Runs the main looper until condition holds: the app's Rx work answers on other threads. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {

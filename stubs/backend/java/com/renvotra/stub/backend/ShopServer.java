@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -64,6 +65,8 @@ public final class ShopServer {
     private final Map<String, Map<String, Object>> devices = new HashMap<>();
     private final Set<String> images = new LinkedHashSet<>();
     private String configStatus;
+    private final AtomicInteger open = new AtomicInteger();
+    private volatile long lastAnswered;
 
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
@@ -107,6 +110,9 @@ public final class ShopServer {
 
     /** The push tokens bound through v1/push/devices, one per device. */
     public synchronized List<String> deviceTokens() { List<String> t = new ArrayList<>(); for (Map<String, Object> d : devices.values()) t.add(s(d.get("deviceToken"))); return t; }
+
+    /** Whether no request is open and none was answered in the last ms milliseconds. */
+    public boolean quietFor(long ms) { return open.get() == 0 && System.currentTimeMillis() - lastAnswered >= ms; }
 
     /** Sets the status v1/config reports: ok, danger or block. */
     public synchronized void setConfigStatus(String status) { configStatus = status; }
@@ -177,6 +183,11 @@ public final class ShopServer {
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        try { answer(ex); } finally { lastAnswered = System.currentTimeMillis(); open.decrementAndGet(); }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int code = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;

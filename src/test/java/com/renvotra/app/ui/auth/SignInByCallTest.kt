@@ -41,7 +41,7 @@ class SignInByCallTest : BackendTest() {
         waitUntil("sign-in form") { AccountViews.first(form, PhoneTextInput::class.java) != null }
         "9001234567".forEach { AccountViews.first(form, PhoneTextInput::class.java)!!.text!!.append(it) }
         AccountViews.first(form, BigButton::class.java)!!.performClick()
-        waitUntil("the agreement error") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.signin_privacy_error) }
+        waitUntil("the agreement error") { ShadowToast.showedToast(app.getString(R.string.signin_privacy_error)) }
         assertNull(server.lastCode(LOGIN))
 
         AccountViews.first(form, CheckBox::class.java)!!.performClick()

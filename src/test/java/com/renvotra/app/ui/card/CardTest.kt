@@ -72,7 +72,7 @@ class CardTest : BackendTest() {
         fun send(error: Int) {
             ShadowToast.reset()
             AccountViews.first(form, BigButton::class.java)!!.performClick()
-            waitUntil("the error") { ShadowToast.getTextOfLatestToast() == app.getString(error) }
+            waitUntil("the error") { ShadowToast.showedToast(app.getString(error)) }
         }
         send(R.string.card_create_error_birthday)
         AccountViews.first(form, EditText::class.java)!!.setText("Анна Смирнова")
@@ -106,7 +106,7 @@ class CardTest : BackendTest() {
         waitUntil("the birthday") { "01.02.1990" in AccountViews.texts(fragment.requireView()) }
         AccountViews.first(fragment.requireView(), CheckBox::class.java)!!.performClick()
         AccountViews.first(fragment.requireView(), BigButton::class.java)!!.performClick()
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "У вас уже есть карта" }
+        waitUntil("the refusal") { ShadowToast.showedToast("У вас уже есть карта") }
         assertFalse(activity.isFinishing)
         assertEquals("Иван Петров", AccountViews.first(fragment.requireView(), EditText::class.java)!!.text.toString())
     }

@@ -109,7 +109,8 @@ class CatalogRulesTest : BackendTest() {
     fun favouriteIsStoredForASignedInUser() {
         signIn()
         val vm = ProductViewModel(1001, app).also { injector.inject(it); it.onInit() }
-        waitUntil("card") { vm.inFavorites.value == false }
+        // the user's stored favourites (1002, 1014) have arrived, or they would replace the change
+        waitUntil("card") { vm.inFavorites.value == false && 1002 in vm.favoriteService.rxItems.value.orEmpty() }
         vm.toggleFavorite()
         waitUntil("favourite") { vm.favoriteService.rxItems.value.orEmpty().contains(1001) && vm.inFavorites.value == true }
     }

@@ -53,6 +53,11 @@ class RecipesTest : BackendTest() {
         return Robolectric.buildActivity(RecipesHostActivity::class.java, intent).setup().get()
     }
 
+    /** The create screen, once its photo strip shows the add placeholder (the view model posts it on init). */
+    private fun openCreate(): AppCompatActivity = open(RecipesHostActivity.RECIPE_TYPE_NEW).also { activity ->
+        waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) && activity.findViewById<RecyclerView>(R.id.photos)?.getChildAt(0) != null }
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
@@ -73,9 +78,7 @@ class RecipesTest : BackendTest() {
 
     /** Taps the strip's add button and the popup item; returns the intent the activity-result API started. */
     private fun addFromPopup(activity: AppCompatActivity, item: Int): Intent {
-        val photos = activity.findViewById<RecyclerView>(R.id.photos)!!
-        waitUntil("the add button laid out") { photos.getChildAt(0) != null }
-        photos.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
+        activity.findViewById<RecyclerView>(R.id.photos)!!.getChildAt(0).findViewById<View>(R.id.addBtn)!!.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         waitUntil("the started activity") { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -115,8 +118,7 @@ class RecipesTest : BackendTest() {
     fun aSignedInUserCreatesARecipeFromACameraAndAGalleryPhotoAndAComment() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val activity = open(RecipesHostActivity.RECIPE_TYPE_NEW)
-        waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) }
+        val activity = openCreate()
         val photos = activity.findViewById<RecyclerView>(R.id.photos)!!
 
         // the camera writes its shot to the app's FileProvider uri and answers RESULT_OK
@@ -162,8 +164,7 @@ class RecipesTest : BackendTest() {
     fun aCameraShotTurnedByItsExifIsKeptAsAnUprightCopyWithAPreview() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = open(RecipesHostActivity.RECIPE_TYPE_NEW)
-        waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) }
+        val activity = openCreate()
         val shot = addFromPopup(activity, R.id.add_photo)
         val file = File(app.filesDir, "add_recipe_temp/" + shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
         file.writeBytes(jpeg(0x33cc66))
@@ -182,14 +183,13 @@ class RecipesTest : BackendTest() {
     @Test
     fun sendingNeedsTheAgreementAndAtLeastOnePhoto() {
         signIn()
-        val activity = open(RecipesHostActivity.RECIPE_TYPE_NEW)
-        waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) }
+        val activity = openCreate()
         withText(activity, "Отправить").performClick()
-        waitUntil("agreement error") { ShadowToast.getTextOfLatestToast() == "Дайте согласие на обработку персональных данных" }
+        waitUntil("agreement error") { ShadowToast.showedToast("Дайте согласие на обработку персональных данных") }
 
         views(activity.window.decorView).filterIsInstance<SwitchMaterial>().first().isChecked = true
         withText(activity, "Отправить").performClick()
-        waitUntil("backend refusal") { ShadowToast.getTextOfLatestToast() == "Добавьте фото рецепта" }
+        waitUntil("backend refusal") { ShadowToast.showedToast("Добавьте фото рецепта") }
         assertFalse(activity.isFinishing)
     }
 

@@ -58,7 +58,7 @@ class SearchScannerTest : BackendTest() {
         }
 
         scan("5901234123457")
-        settle("not found") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.search_scanner_error_not_found) }
+        settle("not found") { ShadowToast.showedToast(app.getString(R.string.search_scanner_error_not_found)) }
 
         await(scan("4612345010017"), ProductFragment::class.java, "Ибупрофен таблетки 200 мг №20")
 

@@ -57,7 +57,7 @@ class FavoriteTest : BackendTest() {
         (app.commonInjector.userService() as UserServiceImpl).token = "stale"
         unmark(complivit)
         assertFalse(1014 in favorites.rxItems.value!!)
-        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Войдите в приложение" }
+        waitUntil("the refusal") { ShadowToast.showedToast("Войдите в приложение") }
         waitUntil("undone") { titles() == listOf(nurofen, complivit) }
         assertEquals(listOf(1002, 1014), favorites.rxItems.value)
     }

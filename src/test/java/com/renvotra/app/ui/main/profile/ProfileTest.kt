@@ -77,6 +77,29 @@ class ProfileTest : BackendTest() {
     }
 
     @Test
+    fun aCardTheServerFailsToGiveShowsTheErrorAndRetryLoadsIt() {
+        signIn()
+        val tabs = Robolectric.buildActivity(MainTabsActivity::class.java).setup()
+        activity = tabs.get()
+        activity.dataBinding.bottomNavigationView.selectedItemId = R.id.profile
+        waitUntil("the card") { "125" in AccountViews.texts(profile()) }
+
+        // back in the app with a token the server no longer takes: the profile reloads the card on resume
+        val users = app.commonInjector.userService() as UserServiceImpl
+        val token = users.token
+        users.token = "stale"
+        tabs.pause().resume()
+        waitUntil("the card error") { app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()) }
+        assertTrue(ShadowToast.showedToast("Войдите в приложение"))
+
+        users.token = token
+        AccountViews.click(profile(), app.getString(R.string.lbl_retry))
+        waitUntil("the reload answered") { server.quietFor(300) }
+        assertFalse(app.getString(R.string.lbl_card_error) in AccountViews.texts(profile()))
+        assertTrue("125" in AccountViews.texts(profile()))
+    }
+
+    @Test
     fun aSignedOutUserIsSentToSignInFromTheProfileAndFavouritesTabs() {
         app.commonInjector.userService().RxChange(1).blockingGet()
         activity = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()

@@ -67,6 +67,30 @@ class StoresTest : BackendTest() {
         assertEquals("tel", dial.data!!.scheme)
     }
 
+    @Test
+    fun searchAndTheFilterNarrowTheStores() {
+        val stores = storesTab()
+        // two-way bindings pass on a user's change only after 100 ms without one, and skip the screen's first value
+        Thread.sleep(200)
+        stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("Арбат")
+        await("search") { stores.mapMarkers.keys == setOf(102) }
+        stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("")
+        await("all again") { stores.mapMarkers.size == 5 }
+
+        stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.filter, 0)
+        await("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
+        val filter = (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as DialogFragment).dialog!!.window!!.decorView
+        await("specials") { shownTexts(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
+        Thread.sleep(200)
+        tap(filter, "Оптика")
+        await("optics") { stores.mapMarkers.keys == setOf(101, 104) }
+        assertEquals(1, stores.viewModel.filtersCount.value)
+
+        tap(filter, "Открыто сейчас")
+        await("open now") { stores.viewModel.filtersCount.value == 2 }
+        assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
+    }
+
     private fun tap(root: View, text: String) {
         var v: View? = find(root, text) ?: error("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
