@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.SerialDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * An Observable of entities of one collection (EL is Optional&lt;E&gt; or List&lt;E&gt;), with its loading state and errors.
@@ -31,7 +30,8 @@ public abstract class EntityObservable<K extends Comparable<K>, E extends Entity
 
     final BehaviorSubject<EL> rxValue = BehaviorSubject.create();
     final BehaviorSubject<Loading> loader = BehaviorSubject.createDefault(Loading.None);
-    final PublishSubject<Throwable> error = PublishSubject.create();
+    /** The error of the last fetch, until the next fetch starts: a subscriber that comes after the failure still gets it. */
+    final BehaviorSubject<Optional<Throwable>> error = BehaviorSubject.createDefault(new Optional<>(null));
     final SerialDisposable fetching = new SerialDisposable();
     boolean started;
     private boolean singleton;
@@ -42,7 +42,7 @@ public abstract class EntityObservable<K extends Comparable<K>, E extends Entity
     }
 
     public Observable<Throwable> getRxError() {
-        return error.hide();
+        return error.filter(Optional::exist).map(Optional::getValue);
     }
 
     public Observable<EL> toObservable() {

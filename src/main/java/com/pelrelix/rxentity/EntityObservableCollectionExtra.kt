@@ -124,12 +124,13 @@ class EntityObservableCollectionExtra<K : Comparable<K>, E : Entity<K>, CE>(val 
 
     /** Runs a fetch of observable o on queue, with its loading state and errors; onLoad gets the result under the lock. */
     internal fun <T : Any> load(o: EntityObservable<K, E, *>, first: Boolean, src: Single<T>, onLoad: (T) -> Unit) {
+        o.error.onNext(Optional(null))
         o.loader.onNext(if (first) EntityObservable.Loading.FirstLoading else EntityObservable.Loading.Updating)
         o.fetching.set(src.subscribeOn(queue).observeOn(queue).subscribe({
             synchronized(this) { onLoad(it) }
             o.loader.onNext(EntityObservable.Loading.None)
         }, {
-            o.error.onNext(it)
+            o.error.onNext(Optional(it))
             o.loader.onNext(EntityObservable.Loading.None)
         }))
     }

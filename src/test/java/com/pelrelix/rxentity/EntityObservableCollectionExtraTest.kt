@@ -59,16 +59,15 @@ class EntityObservableCollectionExtraTest {
     }
 
     @Test
-    fun aFailedFetchReachesRxErrorAndEndsTheLoading() {
+    fun aFailedFetchReachesRxErrorEvenOfALaterSubscriberAndEndsTheLoading() {
         val queue = TestScheduler()
         val list = EntityObservableCollectionExtra<Int, Item, String>(queue)
             .createArray { Single.error(IllegalStateException("offline")) }
-        val errors = list.rxError.test()
         val loading = list.rxLoader.test()
 
         queue.triggerActions()
 
-        errors.assertValue { it.message == "offline" }
+        list.rxError.test().assertValue { it.message == "offline" }
         loading.assertValues(EntityObservable.Loading.FirstLoading, EntityObservable.Loading.None)
     }
 

@@ -77,7 +77,7 @@ class StoresTest : BackendTest() {
         stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("")
         await("all again") { stores.mapMarkers.size == 5 }
 
-        stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.filter, 0)
+        stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.filter).actionView!!.performClick()
         await("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
         val filter = (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as DialogFragment).dialog!!.window!!.decorView
         await("specials") { shownTexts(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
@@ -89,6 +89,8 @@ class StoresTest : BackendTest() {
         tap(filter, "Открыто сейчас")
         await("open now") { stores.viewModel.filtersCount.value == 2 }
         assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
+        // the filter item carries the count
+        await("badge") { "2" in shownTexts(stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!) }
     }
 
     private fun tap(root: View, text: String) {
