@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,10 @@ abstract class BackendTest {
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Each test starts from the shop's data as shipped, whatever the tests before it ordered or changed. */
+    @Before
+    fun resetTheShop() = server.reset()
 
     /**
      * Lets this test's requests come back while its main looper runs, then drops what its App still has scheduled (the

@@ -26,12 +26,17 @@ abstract class ScreenTest : BackendTest() {
     fun settleTexts(activity: Activity, vararg texts: String) =
         settle("texts ${texts.toList()}") { visibleTexts(activity).containsAll(texts.toList()) }
 
-    /** The city chosen (prices are per city) and the cart as the phone keeps it, once CartService has loaded it from Room. */
+    /**
+     * The city chosen (prices are per city) and the cart as the phone keeps it, once CartService has loaded it from Room,
+     * with its products loaded as a user who added them has them.
+     */
     fun fillCart(vararg items: Pair<Int, Int>) {
         app.commonInjector.userService().RxChange(1).blockingGet()
         val cart = app.commonInjector.cartService()
         cart.rxItems.skip(1).timeout(10, TimeUnit.SECONDS).blockingFirst()
         items.forEach { cart.RxChange(it.first, it.second).blockingGet() }
+        val products = app.commonInjector.productService().rxCartItems
+        waitUntil("the cart's products") { products.entities.map { it.id }.toSet() == items.map { it.first }.toSet() }
     }
 
     fun views(view: View): List<View> =

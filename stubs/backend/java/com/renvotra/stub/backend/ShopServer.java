@@ -58,7 +58,8 @@ public final class ShopServer {
     private final Random random = new Random();
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Map<String, Object> data;
+    private final String dataFile = System.getProperty("shop.data");
+    private Map<String, Object> data;
     private final Map<String, String> codes = new HashMap<>();          // login digits -> last code
     private final Map<String, Integer> tokens = new HashMap<>();        // access token -> user id
     private final Map<String, byte[]> uploads = new HashMap<>();        // path -> uploaded bytes
@@ -111,6 +112,9 @@ public final class ShopServer {
     /** The push tokens bound through v1/push/devices, one per device. */
     public synchronized List<String> deviceTokens() { List<String> t = new ArrayList<>(); for (Map<String, Object> d : devices.values()) t.add(s(d.get("deviceToken"))); return t; }
 
+    /** Puts the shop's data (stock, orders, users, favourites, ...) back as shipped; sessions and settings stay. */
+    public synchronized void reset() throws IOException { data = load(); }
+
     /** Whether no request is open and none was answered in the last ms milliseconds. */
     public boolean quietFor(long ms) { return open.get() == 0 && System.currentTimeMillis() - lastAnswered >= ms; }
 
@@ -126,7 +130,7 @@ public final class ShopServer {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> load() throws IOException {
-        String prop = System.getProperty("shop.data");
+        String prop = dataFile;
         Path file = Paths.get(prop != null ? prop : "stubs/backend/shop-data.json");
         InputStream in = prop != null || Files.exists(file) ? Files.newInputStream(file) : ShopServer.class.getResourceAsStream("/shop-data.json");
         if (in == null) throw new IOException("shop-data.json not found");

@@ -6,6 +6,7 @@ import com.renvotra.app.ui.neworder.choosestore.list.StoresStocksListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 
 class NewOrderTest : ScreenTest() {
     @Test
@@ -35,5 +36,22 @@ class NewOrderTest : ScreenTest() {
             "Нурофен таблетки 200 мг №10", "152.25 ₽", "x2", "Парацетамол таблетки 500 мг №20", "33.60 ₽", "x1", "Сумма", "399 ₽"),
             visibleTexts(activity).dropWhile { it != "ул. Арбат, 30" }.dropLast(1))
         assertEquals(0, app.commonInjector.cartService().rxItems.value!!.size)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun aStoreShortOfAProductOrdersWhatItHolds() {
+        signIn()
+        fillCart(1001 to 1, 1002 to 2, 1003 to 1)
+        val activity = Robolectric.buildActivity(NewOrderHostActivity::class.java).setup().get()
+        settleTexts(activity, "ул. Тверская, 12", "В наличии 3 из 4")
+        clickText(activity, "ул. Тверская, 12")
+        settleTexts(activity, "В наличии 3 из 4 товаров", app.getString(R.string.layouts2_issue_order))
+        clickText(activity, app.getString(R.string.layouts2_issue_order))
+
+        // ул. Тверская, 12 holds one Нурофен of the cart's two
+        settleTexts(activity, app.getString(R.string.order_total_title), "Нурофен таблетки 200 мг №10")
+        val texts = visibleTexts(activity)
+        assertEquals("x1", texts[texts.indexOf("Нурофен таблетки 200 мг №10") + 2])
     }
 }

@@ -4,11 +4,14 @@ import android.content.Intent
 import com.renvotra.app.R
 import com.renvotra.app.ui.ScreenTest
 import com.renvotra.app.ui.main.cart.CartHostActivity
+import com.renvotra.app.ui.orders.single.OrderFragment
 import com.renvotra.app.ui.orders.single.OrderHostActivity
+import com.renvotra.app.ui.shown
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The seeded user's orders: 5001 done (2 × Ибупрофен, 1 × Мезим), 5002 open at ул. Арбат, 30 (Нурофен, Компливит). */
 class OrdersTest : ScreenTest() {
@@ -28,6 +31,19 @@ class OrdersTest : ScreenTest() {
 
         activity.onBackPressed()
         settleTexts(activity, "Заказ № 5002", "Отменён", "Заказ № 5001", "Выполнен")
+    }
+
+    @Test
+    fun aCancelTheServerRefusesShowsItsMessage() {
+        signIn()
+        val activity = Robolectric.buildActivity(OrderHostActivity::class.java,
+            Intent(app, OrderHostActivity::class.java).putExtra(OrderHostActivity.ORDER_ID_KEY, 5001)).setup().get()
+        settleTexts(activity, "Выполнен")
+        // what the cancel button asks, for an order the server no longer lets go
+        activity.shown(OrderFragment::class.java)!!.viewModel.cancel()
+        answerAlert(yes = true)
+        settle("the refusal") { ShadowToast.showedToast("Заказ 5001 нельзя отменить") }
+        assertEquals(false, activity.shown(OrderFragment::class.java)!!.viewModel.isShowPreloaderScreen.value)
     }
 
     @Test
