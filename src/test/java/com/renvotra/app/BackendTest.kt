@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Robolectric tests of the app as the manifest starts it, against the replacement backend on a loopback port. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +68,15 @@ abstract class BackendTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * waitUntil that also moves the main looper's clock on a frame at a time, so that work posted with a delay runs (a
+     * screen's onInit, data binding's redraw on a Choreographer frame, animations).
+     */
+    fun settle(what: String = "condition", condition: () -> Boolean) = waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        condition()
     }
 
     /** The texts of the shown views of an activity's window, in layout order. */

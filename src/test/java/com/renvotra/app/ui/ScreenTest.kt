@@ -1,28 +1,17 @@
 package com.renvotra.app.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renvotra.app.BackendTest
 import com.renvotra.app.R
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/**
- * BackendTest with what screen tests need beside it: data binding redraws on a Choreographer frame, which a paused
- * main looper runs only when its clock moves on, so [settle] moves it a frame at a time while it waits.
- */
+/** BackendTest with what screen tests need beside it. */
 abstract class ScreenTest : BackendTest() {
-    fun settle(what: String, condition: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
-
     fun settleTexts(activity: Activity, vararg texts: String) =
         settle("texts ${texts.toList()}") { visibleTexts(activity).containsAll(texts.toList()) }
 

@@ -1,7 +1,6 @@
 package com.renvotra.app.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.renvotra.app.BackendTest
 import org.junit.Assert.assertNotNull
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The resumed fragment of this class anywhere in the activity's fragment tree (the last one pushed), or null. */
 fun <T : Fragment> Activity.shown(cls: Class<T>): T? {
@@ -42,12 +39,6 @@ fun textsIn(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
     view is TextView && view.text.isNotBlank() -> listOf(view.text.toString().trim())
     else -> listOf()
-}
-
-/** waitUntil that also moves the main looper's clock on, so work posted with a delay (a screen's onInit, animations) runs. */
-fun BackendTest.settle(what: String, condition: () -> Boolean) = waitUntil(what) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    condition()
 }
 
 /** Waits until the activity shows a resumed fragment of this class whose view holds all these texts. */

@@ -45,18 +45,18 @@ class MainTabsTest : BackendTest() {
         // no stored city: the city confirmation opens with the server's default city
         val intent = started(tabs, CitySelectHostActivity::class.java)!!
         val select = Robolectric.buildActivity(CitySelectHostActivity::class.java, intent).setup().get()
-        await("default city") { "Москва" in visibleTexts(select) }
+        settle("default city") { "Москва" in visibleTexts(select) }
         assertEquals(1, users.rxCityID.value)
 
         // another city from the searchable list
         tap(select.window.decorView, "Москва")
-        await("cities") { fragments(select.supportFragmentManager).any { it is CitiesFragment && it.isResumed } }
+        settle("cities") { fragments(select.supportFragmentManager).any { it is CitiesFragment && it.isResumed } }
         val cities = fragments(select.supportFragmentManager).filterIsInstance<CitiesFragment>().single()
-        await("city list") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!).size == 3 }
+        settle("city list") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!).size == 3 }
         cities.viewModel.search.value = "каз"
-        await("search") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!) == listOf("Казань") }
+        settle("search") { shownTexts(cities.requireView().findViewById<View>(R.id.cities)!!) == listOf("Казань") }
         tap(cities.requireView(), "Казань")
-        await("chosen city") { users.rxCityID.value == 3 && "Казань" in visibleTexts(select) }
+        settle("chosen city") { users.rxCityID.value == 3 && "Казань" in visibleTexts(select) }
 
         tap(select.window.decorView, "Продолжить")
         assertTrue(select.isFinishing)
@@ -67,7 +67,7 @@ class MainTabsTest : BackendTest() {
         users.RxChange(1).blockingGet()
         val tabs = tabs()
         assertEquals(null, started(tabs, CitySelectHostActivity::class.java))
-        await("home") { visibleTexts(tabs).containsAll(listOf("Москва", "Все категории", "Лекарства", "Хиты продаж", "Сезонное предложение", "Бонусная карта", "Мои заказы")) }
+        settle("home") { visibleTexts(tabs).containsAll(listOf("Москва", "Все категории", "Лекарства", "Хиты продаж", "Сезонное предложение", "Бонусная карта", "Мои заказы")) }
         val start = fragments(tabs.supportFragmentManager).filterIsInstance<StartFragment>().single()
         assertEquals(4, start.bannersAdapter.itemCount)
         assertEquals("Все категории", shownTexts(start.requireView().findViewById<View>(R.id.categoies)!!).first())
@@ -77,9 +77,9 @@ class MainTabsTest : BackendTest() {
         assertTrue(started(tabs, SignInHostActivity::class.java) != null)
         val searchBar = start.requireView().findViewById<ViewGroup>(R.id.searchBar)!!
         searchBar.getChildAt(1).performClick()
-        await("scanner") { started(tabs, SearchScannerHostActivity::class.java) != null }
+        settle("scanner") { started(tabs, SearchScannerHostActivity::class.java) != null }
         searchBar.getChildAt(0).performClick()
-        await("search") { fragments(tabs.supportFragmentManager).any { it is SearchFragment } }
+        settle("search") { fragments(tabs.supportFragmentManager).any { it is SearchFragment } }
     }
 
     @Test
@@ -87,18 +87,18 @@ class MainTabsTest : BackendTest() {
         users.RxChange(1).blockingGet()
         val tabs = tabs()
         val start = fragments(tabs.supportFragmentManager).filterIsInstance<StartFragment>().single()
-        await("banners") { start.bannersAdapter.itemCount == 4 }
+        settle("banners") { start.bannersAdapter.itemCount == 4 }
         val vm = start.viewModel
 
         vm.onBannerClick(99)                       // unknown: nothing, no report
         assertEquals(null, vm.bannerTap.value)
         vm.onBannerClick(3)                        // recipes
-        await("recipes") { started(tabs, RecipesHostActivity::class.java) != null }
+        settle("recipes") { started(tabs, RecipesHostActivity::class.java) != null }
         vm.onBannerClick(4)                        // a link
-        await("link") { generateSequence { shadowOf(tabs).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.dataString == "http://pharmacy-site.example" } }
+        settle("link") { generateSequence { shadowOf(tabs).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.dataString == "http://pharmacy-site.example" } }
         assertEquals(mapOf("bannerId" to 4), vm.bannerTap.value)
         vm.onBannerClick(2)                        // a section
-        await("catalog") { fragments(tabs.supportFragmentManager).any { it is CatalogFragment } }
+        settle("catalog") { fragments(tabs.supportFragmentManager).any { it is CatalogFragment } }
     }
 
     @Test
@@ -113,9 +113,9 @@ class MainTabsTest : BackendTest() {
         assertEquals(1, pager.currentItem)
 
         app.commonInjector.cartService().RxChange(1002, 3).blockingGet()
-        await("badge") { bottom.findViewById<TextView>(R.id.badgeTitle)?.text == "3" }
+        settle("badge") { bottom.findViewById<TextView>(R.id.badgeTitle)?.text == "3" }
         app.commonInjector.cartService().RxChange(1002, 0).blockingGet()
-        await("no badge") { bottom.findViewById<TextView>(R.id.badgeTitle) == null }
+        settle("no badge") { bottom.findViewById<TextView>(R.id.badgeTitle) == null }
 
         // signed in, favourites opens instead of sending to sign-in
         signIn()
@@ -136,7 +136,7 @@ class MainTabsTest : BackendTest() {
         var v: View? = find(root, text) ?: error("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
         v!!.performClick()
-        await { true }
+        settle { true }
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -145,9 +145,4 @@ class MainTabsTest : BackendTest() {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
-
-    /** waitUntil that also moves the main looper's clock: screens post their view model's onInit 10 ms later. */
-    private fun await(what: String = "condition", condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); condition() }
-
 }

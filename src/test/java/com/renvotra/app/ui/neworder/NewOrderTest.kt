@@ -31,10 +31,12 @@ class NewOrderTest : ScreenTest() {
         clickText(activity, app.getString(R.string.layouts2_issue_order))
 
         // the summary is the order as the server now holds it
-        settleTexts(activity, app.getString(R.string.order_total_title), app.getString(R.string.layouts2_my_orders))
+        settleTexts(activity, app.getString(R.string.order_total_title), app.getString(R.string.layouts2_my_orders), "Сумма")
+        fun summary() = visibleTexts(activity).dropWhile { it != "ул. Арбат, 30" }.dropLast(1)
+        runCatching { settle("the order") { summary().size == 13 } }
         assertEquals(listOf("ул. Арбат, 30", "Круглосуточно", "Ибупрофен таблетки 200 мг №20", "60.90 ₽", "x1",
             "Нурофен таблетки 200 мг №10", "152.25 ₽", "x2", "Парацетамол таблетки 500 мг №20", "33.60 ₽", "x1", "Сумма", "399 ₽"),
-            visibleTexts(activity).dropWhile { it != "ул. Арбат, 30" }.dropLast(1))
+            summary())
         assertEquals(0, app.commonInjector.cartService().rxItems.value!!.size)
     }
 
@@ -50,8 +52,9 @@ class NewOrderTest : ScreenTest() {
         clickText(activity, app.getString(R.string.layouts2_issue_order))
 
         // ул. Тверская, 12 holds one Нурофен of the cart's two
-        settleTexts(activity, app.getString(R.string.order_total_title), "Нурофен таблетки 200 мг №10")
-        val texts = visibleTexts(activity)
-        assertEquals("x1", texts[texts.indexOf("Нурофен таблетки 200 мг №10") + 2])
+        fun count(): String? = visibleTexts(activity).dropWhile { it != app.getString(R.string.order_total_title) }
+            .let { texts -> texts.indexOf("Нурофен таблетки 200 мг №10").takeIf { it >= 0 }?.let { texts.getOrNull(it + 2) } }
+        settle("the order's lines") { count()?.startsWith("x") == true }
+        assertEquals("x1", count())
     }
 }

@@ -18,7 +18,6 @@ import com.renvotra.app.ui.product.ProductFragment
 import com.renvotra.app.ui.products.filter.ProductsFilterFragment
 import com.renvotra.app.ui.products.sort.ProductsSortFragment
 import com.renvotra.app.ui.search.SearchFragment
-import com.renvotra.app.ui.settle
 import com.renvotra.app.ui.shown
 import com.renvotra.app.ui.textsIn
 import com.renvotra.app.ui.viewOf

@@ -17,7 +17,6 @@ import com.renvotra.app.ui.main.start.StartFragment
 import com.renvotra.app.ui.product.ProductFragment
 import com.renvotra.app.ui.searchscanner.list.SearchScannerResultFragment
 import com.renvotra.app.ui.searchscanner.scanner.SearchScannerFragment
-import com.renvotra.app.ui.settle
 import com.renvotra.app.ui.shown
 import com.renvotra.app.ui.textsIn
 import org.junit.Assert.assertEquals

@@ -33,7 +33,7 @@ class StoresTest : BackendTest() {
         val tabs = Robolectric.buildActivity(MainTabsActivity::class.java).setup().get()
         tabs.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.stores
         val stores = tabs.supportFragmentManager.fragments.filterIsInstance<StoresFragment>().single()
-        await("placemarks") { stores.mapMarkers.size == 5 }
+        settle("placemarks") { stores.mapMarkers.size == 5 }
         return stores
     }
 
@@ -46,7 +46,7 @@ class StoresTest : BackendTest() {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
 
         val list = stores.childFragmentManager.fragments.filterIsInstance<StoresListFragment>().single()
-        await("list with distance") { shownTexts(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
+        settle("list with distance") { shownTexts(list.requireView()).containsAll(listOf("Москва", "ул. Тверская, 12", "0 м", "ул. Арбат, 30")) }
         val groups = list.viewModel.stores.value!!
         assertEquals(listOf("Москва", "Санкт-Петербург", "Казань"), groups.keys.map { it.name })
         assertEquals(listOf("ул. Тверская, 12", "ул. Арбат, 30"), groups.values.first().map { it.name })
@@ -57,9 +57,9 @@ class StoresTest : BackendTest() {
         stores.center(stores.mapMarkers[102]!!.userData as StoreMapVM)
         val at = map.toScreen(stores.mapMarkers[102]!!.geometry)
         assertTrue(map.tap(at.x, at.y))
-        await("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
+        settle("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
         val sheet = stores.childFragmentManager.findFragmentByTag("STORE_INFO") as StoreFragment
-        await("store details") { shownTexts(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
+        settle("store details") { shownTexts(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
 
         tap(sheet.requireView(), "+7 (495) 100-00-02")
         val dial = shadowOf(app).nextStartedActivity
@@ -73,31 +73,31 @@ class StoresTest : BackendTest() {
         // two-way bindings pass on a user's change only after 100 ms without one, and skip the screen's first value
         Thread.sleep(200)
         stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("Арбат")
-        await("search") { stores.mapMarkers.keys == setOf(102) }
+        settle("search") { stores.mapMarkers.keys == setOf(102) }
         stores.requireView().findViewById<EditText>(R.id.searchView)!!.setText("")
-        await("all again") { stores.mapMarkers.size == 5 }
+        settle("all again") { stores.mapMarkers.size == 5 }
 
         stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.filter).actionView!!.performClick()
-        await("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
+        settle("filter") { (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as? DialogFragment)?.dialog?.isShowing == true }
         val filter = (stores.childFragmentManager.findFragmentByTag("STORES_FILTER") as DialogFragment).dialog!!.window!!.decorView
-        await("specials") { shownTexts(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
+        settle("specials") { shownTexts(filter).containsAll(listOf("Открыто сейчас", "Оптика", "Круглосуточно", "Изготовление лекарств")) }
         Thread.sleep(200)
         tap(filter, "Оптика")
-        await("optics") { stores.mapMarkers.keys == setOf(101, 104) }
+        settle("optics") { stores.mapMarkers.keys == setOf(101, 104) }
         assertEquals(1, stores.viewModel.filtersCount.value)
 
         tap(filter, "Открыто сейчас")
-        await("open now") { stores.viewModel.filtersCount.value == 2 }
+        settle("open now") { stores.viewModel.filtersCount.value == 2 }
         assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
         // the filter item carries the count
-        await("badge") { "2" in shownTexts(stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!) }
+        settle("badge") { "2" in shownTexts(stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!) }
     }
 
     private fun tap(root: View, text: String) {
         var v: View? = find(root, text) ?: error("no \"$text\" shown")
         while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
         v!!.performClick()
-        await { true }
+        settle { true }
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -106,9 +106,4 @@ class StoresTest : BackendTest() {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
-
-    /** waitUntil that also moves the main looper's clock: screens post their view model's onInit 10 ms later. */
-    private fun await(what: String = "condition", condition: () -> Boolean) =
-        waitUntil(what) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); condition() }
-
 }
