@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.renvotra.app.app.App
 import com.renvotra.app.model.constances.AuthenticationType
@@ -77,6 +78,18 @@ abstract class BackendTest {
     fun settle(what: String = "condition", condition: () -> Boolean) = waitUntil(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         condition()
+    }
+
+    /** A view and every view under it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
+
+    /** Clicks the shown text's nearest view that listens for clicks (or the switch or check box it is), then settles. */
+    fun tap(root: View, text: String) {
+        var v: View? = views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } ?: error("no \"$text\" shown")
+        while (v != null && !v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as? View
+        v!!.performClick()
+        settle { true }
     }
 
     /** The texts of the shown views of an activity's window, in layout order. */

@@ -2,7 +2,6 @@ package com.renvotra.app.ui
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.renvotra.app.BackendTest
 import com.renvotra.app.R
@@ -27,9 +26,6 @@ abstract class ScreenTest : BackendTest() {
         val products = app.commonInjector.productService().rxCartItems
         waitUntil("the cart's products") { products.entities.map { it.id }.toSet() == items.map { it.first }.toSet() }
     }
-
-    fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
     /** Clicks the shown text (or the clickable view holding it). */
     fun clickText(root: View, text: String) {

@@ -130,19 +130,4 @@ class MainTabsTest : BackendTest() {
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** Clicks the shown text's nearest clickable view. */
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no \"$text\" shown")
-        while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
-        v!!.performClick()
-        settle { true }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -58,9 +58,6 @@ class RecipesTest : BackendTest() {
         waitUntil("create screen") { "Новый рецепт" in visibleTexts(activity) && activity.findViewById<RecyclerView>(R.id.photos)?.getChildAt(0) != null }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
-
     private fun withText(activity: Activity, text: String) =
         views(activity.window.decorView).first { it.isShown && it is TextView && it.text.toString() == text }
 

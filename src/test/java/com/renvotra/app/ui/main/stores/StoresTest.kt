@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -91,19 +90,5 @@ class StoresTest : BackendTest() {
         assertTrue(stores.mapMarkers.values.all { (it.userData as StoreMapVM).isWork })
         // the filter item carries the count
         settle("badge") { "2" in shownTexts(stores.requireView().findViewById<Toolbar>(R.id.toolbar)!!) }
-    }
-
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no \"$text\" shown")
-        while (v != null && !v.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v.parent as? View
-        v!!.performClick()
-        settle { true }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }
