@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.renvotra.app.classes.ext.disposed
 import com.renvotra.app.di.components.CommonComponent
 import com.renvotra.app.model.constances.AppBlockType
@@ -33,12 +35,12 @@ class AppLifeCycle(
         injector.inject(this)
         // Opens the block screen once a non-Ok block state has settled
         val isInternetLimitDisp = configurationService.rxBlock
-            .filter { it != AppBlockType.Ok }
             .debounce(2, TimeUnit.SECONDS)
+            .filter { it != AppBlockType.Ok }
             .take(1)
             .subscribe {
                 val intent = Intent(context, BlockActivity::class.java)
-                startActivity(intent)
+                Handler(Looper.getMainLooper()).post { startActivity(intent) }
             }
         isInternetLimitDisp.disposed(dispBag)
     }
