@@ -40,6 +40,10 @@ class LocationServiceAndroid(private val context: Context) : LocationService {
     val _rxLocation = BehaviorSubject.create<Location>()
     override val rxUserLocation: Observable<Location> = _rxLocation
     private val locationManager: LocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val providerListeners = HashMap<String, ServiceLocationListener>()
+
+    private fun listenerFor(provider: String): ServiceLocationListener =
+        providerListeners.getOrPut(provider) { ServiceLocationListener(rxLocation, locationManager) }
 
     override fun requestLocation() {
         // Re-check the permission on every request so observers of rxIsLocationGranted see grants
@@ -50,17 +54,17 @@ class LocationServiceAndroid(private val context: Context) : LocationService {
         // provider. Each provider is requested only if the device lists it.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
-                // Every call registers a fresh listener that removes itself after its first fix.
-                // So each request yields about one update per provider, with a 500 ms and 5 m
-                // minimum.
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 5f, ServiceLocationListener(rxLocation, locationManager))
+                // Each provider has one listener, re-registered on every call, that removes itself
+                // after its first fix. So each request yields about one update per provider, with a
+                // 500 ms and 5 m minimum.
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 5f, listenerFor(LocationManager.NETWORK_PROVIDER))
             }
             if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500, 5f, ServiceLocationListener(rxLocation, locationManager))
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500, 5f, listenerFor(LocationManager.GPS_PROVIDER))
             }
         } else if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)) {
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 5f, ServiceLocationListener(rxLocation, locationManager))
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 5f, listenerFor(LocationManager.NETWORK_PROVIDER))
             }
         }
     }
