@@ -6,7 +6,8 @@ import android.view.inputmethod.InputMethodManager
 
 fun Activity.showKeyboard(view: View? = null) {
     view?.requestFocus()
-    (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+    val target = view ?: currentFocus ?: window.decorView
+    (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
 }
 
 fun Activity.hideKeyboard() {
