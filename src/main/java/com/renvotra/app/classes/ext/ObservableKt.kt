@@ -32,11 +32,11 @@ fun <T : Any> Single<T>.bind(to: BehaviorSubject<T>) = this.subscribe(to::onNext
 
 fun <T : Any> Single<T>.bind(to: PublishSubject<T>) = this.subscribe(to::onNext) {}
 
-fun <T : Any> Single<T>.bind(to: Subject<T>) = this.subscribe(to::onNext)
+fun <T : Any> Single<T>.bind(to: Subject<T>) = this.subscribe(to::onNext) {}
 
-fun <T : Any> Single<T>.bind(to: MutableLiveData<T>) = this.subscribe(to::postValue)
+fun <T : Any> Single<T>.bind(to: MutableLiveData<T>) = this.subscribe(to::postValue) {}
 
-fun <T : Any> Single<T>.bindOpt(to: MutableLiveData<T?>) = this.subscribe(to::postValue)
+fun <T : Any> Single<T>.bindOpt(to: MutableLiveData<T?>) = this.subscribe(to::postValue) {}
 
 /**
  * Requires the subject to already hold a value; otherwise the getter throws.
