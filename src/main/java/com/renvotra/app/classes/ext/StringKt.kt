@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  * Alpha bits are always forced to opaque, e.g. "#FF8800" becomes 0xFFFF8800. Non-hex input throws
  * NumberFormatException.
  */
-fun String.toColor() = this.replace("#", "").toInt(radix = 16) or (0xFF shl 24)
+fun String.toColor() = this.replace("#", "").toLong(radix = 16).toInt() or (0xFF shl 24)
 
 fun String.isEmail(): Boolean {
     val regex = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+"
