@@ -34,6 +34,8 @@ class BarcodeImageView @JvmOverloads constructor(
                 setImageBitmap(encoder.createBitmap(bitMatrix))
             } catch (e: WriterException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
 
     }
