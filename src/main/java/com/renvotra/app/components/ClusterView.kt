@@ -29,7 +29,7 @@ class ClusterView(
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             // The shadow radius grows with shadowScale and is zero at shadowScale 1.
-            setShadowLayer(this@ClusterView.getDP((shadowScale -1)*diameter/4f), 0f, 0f, ContextCompat.getColor(context, R.color.cluster_bg_shadow))
+            setShadowLayer((shadowScale -1)*diameter/4f, 0f, 0f, ContextCompat.getColor(context, R.color.cluster_bg_shadow))
             // Needed because shadow layers on shapes are not drawn with hardware acceleration.
             setLayerType(LAYER_TYPE_SOFTWARE, this)
         }
