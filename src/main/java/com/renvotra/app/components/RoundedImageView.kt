@@ -23,6 +23,7 @@ open class RoundedImageView @JvmOverloads constructor(
     var rounded = 0f
         set(value) {
             field = value
+            cornerRadius = value
             this.invalidate()
         }
 
@@ -48,9 +49,10 @@ open class RoundedImageView @JvmOverloads constructor(
         val baseCornerRadii = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
         //apply values to specified corners
         (0 until 4).filter { corners[it] }.forEach {
-            // Each enabled corner fills an x and y radius pair: index i writes slots 2i and 2i+1.
-            baseCornerRadii[it * 2] = cornerRadius
-            baseCornerRadii[it * 2 + 1] = cornerRadius
+            // Each enabled corner fills an x and y radius pair in the path's clockwise order.
+            val slot = if (it >= 2) 5 - it else it
+            baseCornerRadii[slot * 2] = cornerRadius
+            baseCornerRadii[slot * 2 + 1] = cornerRadius
         }
         clipPath.addRoundRect(rectF, baseCornerRadii, Path.Direction.CW)
         // The clip must be set before super.onDraw so the image is drawn only inside the path.
