@@ -24,8 +24,6 @@ class ViewPageIndicator @JvmOverloads constructor(context: Context, val attrs: A
         // off if clipped.
         clipChildren = false
         clipToPadding = false
-
-        initAttrs()
     }
 
     private fun initAttrs() {
@@ -54,6 +52,10 @@ class ViewPageIndicator @JvmOverloads constructor(context: Context, val attrs: A
             changeSelectedPage(field, pos)
             field = pos
         }
+
+    init {
+        initAttrs()
+    }
 
     private fun addPages(value: Int) {
         removeAllViews()
