@@ -1,6 +1,7 @@
 package com.renvotra.app.di.modules
 
 import com.google.gson.Gson
+import com.renvotra.app.BuildConfig
 import com.renvotra.app.model.repositories.network.RequestsUserDataProvider
 import dagger.Module
 import dagger.Provides
@@ -26,8 +27,9 @@ class NetworkModule(val baseUrl: String) {
     @Singleton
     fun provideHttp(requestsUserDataProvider: RequestsUserDataProvider): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        // BODY level logs headers and full payloads of every request and response.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BODY level logs headers and full payloads of every request and response, so only debug
+        // builds use it.
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // OkHttp runs application interceptors in the order added, so the logger sees each request
         // before requestsUserDataProvider gets it.
         return OkHttpClient.Builder()
