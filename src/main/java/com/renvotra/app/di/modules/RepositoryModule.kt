@@ -96,6 +96,7 @@ class RepositoryModule(
      */
     @Provides
     @Singleton
+    @OfflineRepository
     fun provideCityRepositoryOffline(databaseDAO: DatabaseDAO): CityRepositoryInterface = CityRepositoryRoom(
         databaseDAO, repositoryScheduler
     )
@@ -111,6 +112,7 @@ class RepositoryModule(
 
     @Provides
     @Singleton
+    @OfflineRepository
     fun provideStoreSpecialRepositoryOffline(databaseDAO: DatabaseDAO): StoreSpecialRepositoryInterface =
         StoreSpecialRepositoryRoom(databaseDAO, repositoryScheduler)
 
@@ -122,6 +124,7 @@ class RepositoryModule(
 
     @Provides
     @Singleton
+    @OfflineRepository
     fun provideStoreRepositoryOffline(databaseDAO: DatabaseDAO): StoreRepositoryInterface = StoreRepositoryRoom(
         databaseDAO, repositoryScheduler
     )
@@ -134,6 +137,7 @@ class RepositoryModule(
 
     @Provides
     @Singleton
+    @OfflineRepository
     fun provideCategoryRepositoryOffline(databaseDAO: DatabaseDAO): CategoryRepositoryInterface = CategoryRepositoryRoom(
         databaseDAO, repositoryScheduler
     )
@@ -146,6 +150,7 @@ class RepositoryModule(
 
     @Provides
     @Singleton
+    @OfflineRepository
     fun provideUserRepositoryOffline(databaseDAO: DatabaseDAO): UserRepositoryInterface = UserRepositoryRoom(
         databaseDAO, repositoryScheduler
     )

@@ -84,7 +84,7 @@ class ServiceModule(val serviceScheduler: Scheduler) {
     fun provideCityService(
         properties: PropertyRepositoryInterface,
         online: CityRepositoryInterface,
-        offline: CityRepositoryInterface,
+        @OfflineRepository offline: CityRepositoryInterface,
         userService: UserService
     ): CityService {
         return CityServiceImpl(serviceScheduler, properties, online, offline, userService)
@@ -94,7 +94,7 @@ class ServiceModule(val serviceScheduler: Scheduler) {
     @Singleton
     fun provideStoreSpecialService(
         online: StoreSpecialRepositoryInterface,
-        offline: StoreSpecialRepositoryInterface
+        @OfflineRepository offline: StoreSpecialRepositoryInterface
     ): StoreSpecialService {
         return StoreSpecialServiceImpl(serviceScheduler, online, offline)
     }
@@ -108,7 +108,7 @@ class ServiceModule(val serviceScheduler: Scheduler) {
     @Singleton
     fun provideStoreService(
         online: StoreRepositoryInterface,
-        offline: StoreRepositoryInterface,
+        @OfflineRepository offline: StoreRepositoryInterface,
         storeSpecialService: StoreSpecialService
     ): StoreService {
         return StoreServiceImpl(serviceScheduler, online, offline, storeSpecialService)
@@ -118,7 +118,7 @@ class ServiceModule(val serviceScheduler: Scheduler) {
     @Singleton
     fun provideCategoryService(
         online: CategoryRepositoryInterface,
-        offline: CategoryRepositoryInterface
+        @OfflineRepository offline: CategoryRepositoryInterface
     ): CategoryService {
         return CategoryServiceImpl(serviceScheduler, online, offline)
     }
@@ -171,7 +171,7 @@ class ServiceModule(val serviceScheduler: Scheduler) {
     fun provideUserService(
         props: PropertyRepositoryInterface,
         online: UserRepositoryInterface,
-        offline: UserRepositoryInterface,
+        @OfflineRepository offline: UserRepositoryInterface,
         requestsUserDataProvider: RequestsUserDataProvider
     ): UserService {
         return UserServiceImpl(serviceScheduler, props, online, offline, requestsUserDataProvider)
