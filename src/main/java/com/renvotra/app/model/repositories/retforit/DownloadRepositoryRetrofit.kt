@@ -110,11 +110,14 @@ class DownloadRepositoryRetrofit(
             } finally {
                 inputStream?.close()
                 outputStream?.close()
+                if (result.isEmpty())
+                    destinationFile.delete()
             }
             
             return result
         } catch (e: IOException) {
             e.printStackTrace()
+            File(toPath).delete()
             return ""
         }
     }
