@@ -33,7 +33,8 @@ open class RepositoryRetrofit(protected val retrofit: Retrofit, protected val sc
         return try {
             val errorBodyStr = response.errorBody()!!.string()
             try {
-                val errorBody: Map<String, Any> = Gson().fromJson(errorBodyStr, Map::class.java) as Map<String, Any>
+                val errorBody: Map<String, Any> = (Gson().fromJson(errorBodyStr, Map::class.java) as Map<String, Any>?)
+                    ?: return MError("Unknown HTTP error - ${response.code()}", response.code())
                 MError(errorBody, response.code())
             } catch (e: JsonSyntaxException) {
                 try {
