@@ -7,6 +7,7 @@ class ListIntToString {
     fun fromString(str: String): ArrayList<Int>{
         // Reads the form toString writes, e.g. "3,14" becomes [3, 14]; any non-integer piece makes
         // toInt throw.
+        if (str.isEmpty()) return ArrayList()
         return str
             .split(",")
             .map {
