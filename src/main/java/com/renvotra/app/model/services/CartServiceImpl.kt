@@ -89,7 +89,7 @@ class CartServiceImpl(queue: Scheduler,
         // write fails.
         rxItems.onNext(cartItems)
 
-        return if(count == 0)
+        return if(count <= 0)
             offline.RxDelete(productId)
         else
             offline.RxAdd(CartItemDB(productId, count))
