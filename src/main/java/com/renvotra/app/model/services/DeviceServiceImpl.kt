@@ -55,7 +55,7 @@ class DeviceServiceImpl(
         ) { t1: Boolean, t2: String, _ ->
             t1 to t2
         }.filter { it.first }
-            .switchMap { this.online.RxBind(token = it.second).toObservable() }
+            .switchMap { this.online.RxBind(token = it.second).toObservable().onErrorResumeNext { Observable.empty() } }
             .subscribe({ },
                 { }) disposed dispBag
 
