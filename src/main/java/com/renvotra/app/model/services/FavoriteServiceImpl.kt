@@ -22,8 +22,6 @@ class FavoriteServiceImpl(
      */
     private val rxRefresh = BehaviorSubject.createDefault(true)
 
-    private var _oldItems = listOf<Int>()
-
     init {
         Observable.combineLatest(
             userService.rxIsLogin.distinctUntilChanged(),
@@ -47,9 +45,9 @@ class FavoriteServiceImpl(
         // otherwise returns false with no request.
         if (userService.rxIsLogin.valueT &&
             items.contains(productId) != inFavorite) {
-            // Snapshot restored if the request fails; overlapping changes share one snapshot, so
-            // the last one taken wins.
-            _oldItems = items.toList()
+            // If the request fails, only this change is undone on the current list, so
+            // overlapping changes are kept.
+            val index = items.indexOf(productId)
             if (inFavorite)
                 // New favorites go first, in line with the Desc order used when fetching.
                 items.add(0, productId)
@@ -61,7 +59,14 @@ class FavoriteServiceImpl(
                 online.RxAdd(productId)
             else
                 online.RxDelete(productId))
-            .doOnError { rxItems.valueT = _oldItems }
+            .doOnError {
+                val current = rxItems.value!!.toMutableList()
+                if (inFavorite)
+                    current.remove(productId)
+                else if (!current.contains(productId))
+                    current.add(index.coerceIn(0, current.size), productId)
+                rxItems.valueT = current
+            }
         }
         return Single.just(false)
     }
