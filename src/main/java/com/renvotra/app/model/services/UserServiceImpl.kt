@@ -48,7 +48,7 @@ class UserServiceImpl(
             // A user id of 0 means nobody is logged in, so an empty User is returned without any
             // repository call.
             if (userID != 0) {
-                online.RxGet(userID).toObservable()
+                offline.RxGet(userID).toObservable()
                     .flatMap {
                         // On the first load with a cached user, the cached copy is emitted first
                         // and a network fetch follows. Otherwise the cache is reused unless
