@@ -154,7 +154,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VDB : ViewDataBinding> 
         return res
     }
 
-    protected fun onConfigureMenu(menu: Menu) {}
+    protected open fun onConfigureMenu(menu: Menu) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
