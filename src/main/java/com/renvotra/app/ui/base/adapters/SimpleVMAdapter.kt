@@ -104,8 +104,8 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
             onBind(holder.vdb!!,items!!,position)
             if (onAdapterClickListener != null) {
                 holder.vdb!!.root.setOnClickListener {
-                    // The index is the one captured at bind time.
-                    onAdapterClickListener?.invoke(items!![position])
+                    // The index is read from the holder when the click happens.
+                    items?.getOrNull(holder.adapterPosition)?.let { onAdapterClickListener?.invoke(it) }
                 }
             }
             items?.get(position)?.onInitDownloadImages()
