@@ -135,9 +135,9 @@ abstract class BaseStoresFragment<SVM : StoreMapVM, VM : BaseStoresViewModel<SVM
             storesListBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        viewModel.stores.observe(this, Observer { reloadShops(it) })
-        viewModel.fitIn.observe(this, Observer { fit(it) })
-        viewModel.filtersCount.observe(this, Observer { count ->
+        viewModel.stores.observe(viewLifecycleOwner, Observer { reloadShops(it) })
+        viewModel.fitIn.observe(viewLifecycleOwner, Observer { fit(it) })
+        viewModel.filtersCount.observe(viewLifecycleOwner, Observer { count ->
             toolbar?.menu?.findItem(R.id.filter)?.setBadge(if (count != 0) "$count" else "")
         })
     }
