@@ -104,6 +104,7 @@ abstract class BaseStoreViewModel(
      * phone comes from phones instead.
      */
     fun callPhone() {
+        if (!this::rxStore.isInitialized) return
         rxStore.entity?.callPhone?.firstOrNull()?.let {
             sendMessageToView(MESSAGE_CALL_PHONE, it)
         }
