@@ -3,6 +3,7 @@ package com.renvotra.app.ui.block
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.renvotra.app.R
 import com.renvotra.app.databinding.ActivityBlockBinding
@@ -45,6 +46,7 @@ class BlockActivity: BaseViewModelActivity<BlockViewModel, ActivityBlockBinding>
                     val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.renvotra.app"))
                     startActivity(browserIntent)
                 } catch (exception: ActivityNotFoundException) {
+                    Toast.makeText(this, R.string.block_no_store_app, Toast.LENGTH_LONG).show()
                 }
             }
         }
