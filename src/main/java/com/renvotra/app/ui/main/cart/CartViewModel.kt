@@ -193,17 +193,17 @@ class CartViewModel(app: Application): BaseViewModel(app), BaseFavoriteViewModel
     }
 
     fun deletePromocode() {
-        cartService.RxDeletePromocode().subscribe({ }, { }).disposed(dispBag)
+        cartService.RxDeletePromocode().subscribe({ }, { sendError(it) }).disposed(dispBag)
     }
 
     private fun changeCount(
         productId: Int,
         count: Int
     ) {
-        cartService.RxChange(productId, count).subscribe({ }, { }).disposed(dispBag)
+        cartService.RxChange(productId, count).subscribe({ }, { sendError(it) }).disposed(dispBag)
     }
 
     private fun deleteAll() {
-        cartService.RxClear().subscribe({ }, { }).disposed(dispBag)
+        cartService.RxClear().subscribe({ }, { sendError(it) }).disposed(dispBag)
     }
 }
