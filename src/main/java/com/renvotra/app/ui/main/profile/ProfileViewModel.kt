@@ -70,12 +70,12 @@ class ProfileViewModel(app: Application): BaseViewModel(app) {
   }
 
   /**
-   * Only a successful logout navigates to the start screen; errors are dropped.
+   * Only a successful logout navigates to the start screen; errors are reported.
    */
   fun logout() {
     userService
       .RxLogout()
-      .subscribe({ sendMessageToView(MESSAGE_SHOW_START) }, {})
+      .subscribe({ sendMessageToView(MESSAGE_SHOW_START) }, { sendError(it) })
       .disposed(dispBag)
   }
 
