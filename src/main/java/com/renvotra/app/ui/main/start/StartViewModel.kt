@@ -193,6 +193,11 @@ class StartViewModel(app: Application) : BaseViewModel(app),
 
     val cityName = MutableLiveData("")
 
+    override fun onCleared() {
+        startDisp.dispose()
+        super.onCleared()
+    }
+
     private fun onInitStartItem(item: StartCollectionVM) {
         val dispItem = item.item.products.toObservable()
             .map { r -> r.map { ProductVM(it, this) } }
