@@ -34,14 +34,15 @@ class StoreStockVM : StoreVM {
     }
 
     /**
-     * Beyond the base check, only inStock and total are compared, so a change in sum or
-     * sumWithDiscount alone counts as the same content.
+     * Beyond the base check, inStock, total, sum and sumWithDiscount are compared.
      */
     override fun areContentTheSame(newItem: BaseVM): Boolean {
         return super.areContentTheSame(newItem)
                 && newItem is StoreStockVM
                 && inStock == newItem.inStock
                 && total == newItem.total
+                && sum == newItem.sum
+                && sumWithDiscount == newItem.sumWithDiscount
     }
 
     // -----------------------------------------------------------------------------------------------------------------------------------------
