@@ -57,4 +57,18 @@ class NewOrderTest : ScreenTest() {
         settle("the order's lines") { count()?.startsWith("x") == true }
         assertEquals("x1", count())
     }
+
+    @Test
+    fun theStoreListFollowsACartChange() {
+        signIn()
+        fillCart(1001 to 1, 1002 to 2, 1003 to 1)
+        val activity = Robolectric.buildActivity(NewOrderHostActivity::class.java).setup().get()
+        val list = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments
+            .filterIsInstance<StoresStocksListFragment>().single().viewModel
+        fun moscow() = list.stores.value?.entries?.firstOrNull { it.key.name == "Москва" }?.value?.map { it.stocks }
+        settle("grouped") { moscow()?.size == 2 }
+        // ул. Тверская, 12 holds one Нурофен: with one in the cart it holds all of it
+        app.commonInjector.cartService().RxChange(1002, 1).blockingGet()
+        settle("the list for the new cart") { moscow()!!.all { it == "Все товары в наличии" } }
+    }
 }

@@ -42,10 +42,9 @@ class StoresStocksListViewModel(app: Application) : BaseStoresListViewModel<Stor
                     // postValue allows calls from a non-main thread.
                     isShowPreloader.postValue(true)
                 }
-                .concatMap {
-                    // concatMap handles one cart/promocode pair at a time, so a newer pair is only
-                    // fetched after the previous stocks stream completes; it is queued, not
-                    // cancelled.
+                .switchMap {
+                    // switchMap handles one cart/promocode pair at a time: a newer pair disposes
+                    // the previous stocks stream and fetches its own stocks right away.
                     RxFetchStocks(it.first, it.second)
                 }
                 .doAfterNext {
