@@ -123,6 +123,7 @@ class StoreStocksViewModel(
                 .doFinally {
                     // This runs on both success and error, so the sending flag is always cleared.
                     orderSending.postValue(false)
+                    isShowPreloaderScreen.postValue(false)
                 }
                 .subscribe(
                         { sendMessageToView(MESSAGE_SHOW_ORDER, it) },
