@@ -20,7 +20,7 @@ abstract class PresentationFragment<VM: PresentationViewModel> : BaseViewModelFr
         super.onBindData()
         dataBinding.viewmodel = viewModel
         // The pages list is read again on every bind. Its order is the page order.
-        dataBinding.viewPager.adapter = PagerAdapter(parentFragmentManager, providePagesData())
+        dataBinding.viewPager.adapter = PagerAdapter(childFragmentManager, providePagesData())
     }
 
     override fun onInjectDependences() {
