@@ -71,9 +71,9 @@ class ProductViewModel(
             { pl: EntityObservable.Loading, pdl: EntityObservable.Loading -> Pair(pl, pdl) }
         ).subscribe {
             isShowPreloader.postValue(it.first.isLoading)
-            // The props spinner shows only while the product is still loading and its details have
+            // The props spinner shows only while the details are still loading and the product has
             // already finished.
-            isPropsPreloader.postValue(it.first.isLoading && !it.second.isLoading)
+            isPropsPreloader.postValue(!it.first.isLoading && it.second.isLoading)
         }
         disposable.disposed(dispBag)
 
