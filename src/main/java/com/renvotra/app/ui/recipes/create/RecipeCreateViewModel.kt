@@ -75,9 +75,8 @@ class RecipeCreateViewModel(app: Application) : BaseViewModel(app),
         copy: Boolean
     ) {
         isShowPreloaderScreen.postValue(true)
-        // The list is taken before the background work and is added to only when it succeeds, then
-        // posted again.
-        val list: MutableList<RecipeCreatePhotoVM> = photos.value ?: mutableListOf()
+        // The current list is copied on the main thread only when the background work succeeds,
+        // then extended and set again.
         Single.create<RecipeCreatePhotoVM>{
             it.onSuccess(createPhoto(uri, copy))
         }
@@ -85,10 +84,13 @@ class RecipeCreateViewModel(app: Application) : BaseViewModel(app),
             .doFinally {
                 isShowPreloaderScreen.postValue(false)
             }
+            .observeOn(bindScheduler)
             .subscribe({
+                val list: MutableList<RecipeCreatePhotoVM> = (photos.value ?: mutableListOf()).toMutableList()
                 list.add(it)
-                photos.postValue(list)
+                photos.value = list
             }, {
+                sendError(it)
             })
             .disposed(dispBag)
     }
