@@ -76,6 +76,9 @@ class SearchScannerFragment : BaseViewModelFragment<SearchScannerViewModel, Frag
             pushFragment(fragment = ProductFragment.new(message.userInfo as Int))
         } else if (message.code == SearchScannerViewModel.MESSAGE_SHOW_PRODUCTS) {
             pushFragment(fragment = SearchScannerResultFragment.new(message.userInfo as String))
+        } else if (message.code == BaseViewModel.MESSAGE_SHOW_ERROR) {
+            // No product or a failed search keeps the user here, so scanning goes on.
+            zxView?.resumeCameraPreview(this)
         }
     }
 
