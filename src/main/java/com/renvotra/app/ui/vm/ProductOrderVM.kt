@@ -60,7 +60,7 @@ class ProductOrderVM(
 	override fun areContentTheSame(newItem: BaseVM): Boolean =
 		newItem is ProductOrderVM && title == newItem.title &&
 				previewUrl == newItem.previewUrl && price == newItem.price &&
-				inFavorites == newItem.inFavorites
+				inFavorites == newItem.inFavorites && count == newItem.count
 
 	//region : Actions
 	fun click() {
