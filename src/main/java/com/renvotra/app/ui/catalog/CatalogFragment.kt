@@ -59,7 +59,7 @@ class CatalogFragment : BaseViewModelFragment<CatalogViewModel, FragmentCatalogB
         dataBinding.viewmodel = this.viewModel
         dataBinding.categories.layoutManager = LinearLayoutManager(context)
         dataBinding.categories.adapter = adapter
-        viewModel.title.observe(this) {
+        viewModel.title.observe(viewLifecycleOwner) {
             toolbar?.title = it
         }
     }

@@ -122,7 +122,7 @@ class ProductFragment : BaseViewModelFragment<ProductViewModel, FragmentProductB
         })
 
         // The favourite menu icon follows inFavorites.
-        viewModel.inFavorites.observe(this, Observer {inFav->
+        viewModel.inFavorites.observe(viewLifecycleOwner, Observer {inFav->
             toolbar?.menu?.findItem(R.id.favorite)?.icon = ContextCompat.getDrawable(requireContext(), if(inFav) R.drawable.ic_favorite_on_24dp else R.drawable.ic_favorite_off_24dp)
         })
     }

@@ -70,10 +70,10 @@ class ProductsFragment : BaseViewModelFragment<ProductsViewModel, FragmentProduc
         dataBinding.viewmodel = viewModel
         dataBinding.products.adapter = adapter
         // toolbar may be null, in which case the update is dropped.
-        viewModel.title.observe(this) {
+        viewModel.title.observe(viewLifecycleOwner) {
             toolbar?.title = it
         }
-        viewModel.filtersCount.observe(this) { count ->
+        viewModel.filtersCount.observe(viewLifecycleOwner) { count ->
             toolbar?.menu?.findItem(R.id.filter)?.let {
                 // Zero active filters passes an empty badge text rather than "0".
                 it.setBadge(if (count == 0) "" else count.toString())

@@ -54,7 +54,7 @@ class ConfirmSmsFragment :
             )
 
         // toolbar may be null, and then the title is dropped.
-        viewModel.title.observe(this) {
+        viewModel.title.observe(viewLifecycleOwner) {
             toolbar?.title = it
         }
 

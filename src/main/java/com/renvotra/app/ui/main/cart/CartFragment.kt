@@ -61,7 +61,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel, FragmentCartBinding>()
         )
 
         toolbar?.setTitle(R.string.cart_title)
-        viewModel.products.observe(this) {
+        viewModel.products.observe(viewLifecycleOwner) {
             // Runs on every products emission, so delete-all is shown only while the cart has
             // items.
             toolbar?.menu?.findItem(R.id.deleteAll)?.isVisible = it.isNotEmpty()

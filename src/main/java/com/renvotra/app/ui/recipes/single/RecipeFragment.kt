@@ -33,7 +33,7 @@ class RecipeFragment : BaseViewModelFragment<RecipeViewModel, FragmentRecipeBind
         dataBinding.viewmodel = viewModel
 
         // The title arrives later from the view model. If there is no toolbar, it is dropped.
-        viewModel.title.observe( this, Observer {
+        viewModel.title.observe(viewLifecycleOwner, Observer {
 
             toolbar?.setTitle( it )
         } )

@@ -33,7 +33,7 @@ abstract class BaseStoresListFragment<SVM: StoreVM, VM: BaseStoresListViewModel<
         dataBinding.viewmodel = viewModel
 
         // Updates are dropped when the adapter is missing or is not a BaseAdapterDataBinding.
-        viewModel.stores.observe(this) {
+        viewModel.stores.observe(viewLifecycleOwner) {
             (dataBinding.stores.adapter as? BaseAdapterDataBinding<Any?>)?.setData(it)
         }
 
