@@ -22,11 +22,10 @@ interface BaseCartViewModel {
         cartService.RxChange(productId, count).subscribe({
 
         }, {
-
+            if (this is BaseViewModel) sendError(it)
         }).disposed(dispBag)
 
-        // Only implementers that are also a BaseViewModel can notify the view; RxChange results
-        // are ignored.
+        // Only implementers that are also a BaseViewModel can notify the view.
         if(isFirst && this is BaseViewModel){
             sendMessageToView(MESSAGE_SHOW_ADDED, productId)
         }
