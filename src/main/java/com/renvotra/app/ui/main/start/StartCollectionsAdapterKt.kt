@@ -1,1 +1,0 @@
-package com.renvotra.app.ui.main.start
