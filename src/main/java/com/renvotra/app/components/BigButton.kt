@@ -22,8 +22,7 @@ class BigButton @JvmOverloads constructor(context: Context, attrs:AttributeSet? 
     }
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.BigButton)
-        // Index 0 is the first attribute in R.styleable.BigButton.
-        type = ta.getInt(0, type)
+        type = ta.getInt(R.styleable.BigButton_bigButtonType, type)
         ta.recycle()
     }
 

@@ -41,7 +41,7 @@ class ImageViewPreview @JvmOverloads constructor(
             if (attrs != null) {
                 val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageViewPreview)
                 // 0 means no default drawable.
-                defaultDrawable = typedArray.getResourceId(0, 0)
+                defaultDrawable = typedArray.getResourceId(R.styleable.ImageViewPreview_defaultDrawable, 0)
                 typedArray.recycle()
             } else defaultDrawable = 0
         }

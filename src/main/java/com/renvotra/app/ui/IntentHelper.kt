@@ -69,19 +69,19 @@ object IntentHelper {
     }
 
     /**
-     * RECIPE_KEY 1 pairs with RECIPE_ID_KEY, while startRecipeNew sends 0 and no id. These literal
-     * keys must match what RecipesHostActivity reads.
+     * RECIPE_TYPE_ID pairs with RECIPE_ID_KEY, while startRecipeNew sends RECIPE_TYPE_NEW and no
+     * id.
      */
     fun startRecipe(context: Context, id: Int) {
         val intent = Intent(context, RecipesHostActivity::class.java)
-        intent.putExtra("RECIPE_KEY", 1)
-        intent.putExtra("RECIPE_ID_KEY", id)
+        intent.putExtra(RecipesHostActivity.RECIPE_TYPE_KEY, RecipesHostActivity.RECIPE_TYPE_ID)
+        intent.putExtra(RecipesHostActivity.RECIPE_ID_KEY, id)
         context.startActivity(intent)
     }
 
     fun startRecipeNew(context: Context) {
         val intent = Intent(context, RecipesHostActivity::class.java)
-        intent.putExtra("RECIPE_KEY", 0)
+        intent.putExtra(RecipesHostActivity.RECIPE_TYPE_KEY, RecipesHostActivity.RECIPE_TYPE_NEW)
         context.startActivity(intent)
     }
 

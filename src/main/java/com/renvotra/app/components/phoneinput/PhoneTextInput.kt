@@ -18,7 +18,7 @@ class PhoneTextInput @JvmOverloads constructor(
         // code without attrs gets no mask.
         if (attrs != null) {
             val typed = context.obtainStyledAttributes(attrs, R.styleable.PhoneTextInput)
-            val mask = typed.getString(0) ?: "+7 (###) ###-##-##"
+            val mask = typed.getString(R.styleable.PhoneTextInput_phoneMask) ?: "+7 (###) ###-##-##"
             typed.recycle()
             val watcher = PhoneWatcher(this, mask)
             watcher.textChanged = { textChanged?.invoke() }

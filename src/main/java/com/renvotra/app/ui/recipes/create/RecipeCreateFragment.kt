@@ -99,13 +99,13 @@ class RecipeCreateFragment :
         when(message.code) {
             // Camera and gallery requests pass request=true, so a missing permission is asked for
             // once here.
-            1000 -> {
+            RecipeCreateViewModel.MESSAGE_SHOW_TAKE_PHOTO -> {
                 takePhoto(true)
             }
-            1001 -> {
+            RecipeCreateViewModel.MESSAGE_SHOW_TAKE_IMAGE -> {
                 takeImage(true)
             }
-            1002 -> {
+            RecipeCreateViewModel.MESSAGE_SHOW_PRIVACY -> {
                 openURL("https://pharmacy.example/recept_rules.php")
             }
         }
