@@ -13,7 +13,7 @@ class CitySelectViewModel(app: Application) : BaseViewModel(app) {
         /**
          * CitySelectFragment compares message.code with this value to open the city list.
          */
-        const val MESSAGE_SHOW_CITIES = 0x1D4C1//120001
+        const val MESSAGE_SHOW_CITIES = 120001
     }
 
     @Inject
