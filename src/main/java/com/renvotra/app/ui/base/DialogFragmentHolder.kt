@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.clearFragmentResultListener
-import androidx.lifecycle.LifecycleOwner
 import java.io.Serializable
 import java.util.UUID
 
@@ -32,7 +31,7 @@ interface DialogFragmentHolder {
 
             // The listener lives with the dialog's lifecycle and is removed after the first
             // result, so the callback runs at most once.
-            manager.setFragmentResultListener(requestKey, it as LifecycleOwner) { _, bundle->
+            manager.setFragmentResultListener(requestKey, it) { _, bundle->
                 result.invoke(bundle.getSerializable(FRAGMENT_RESULT_KEY))
                 it.clearFragmentResultListener(requestKey)
             }

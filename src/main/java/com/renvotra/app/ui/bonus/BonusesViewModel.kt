@@ -55,7 +55,7 @@ class BonusesViewModel(app: Application): BaseViewModel(app) {
             // template always puts a space there.
             ss.color(bonuses.substring(0, bonuses.indexOfFirst { it==' ' }), sb)
 
-            this.activeBonuses.postValue(ss as CharSequence)
+            this.activeBonuses.postValue(ss)
         } else
             this.activeBonuses.postValue("")
     }

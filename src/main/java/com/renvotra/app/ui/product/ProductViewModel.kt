@@ -58,8 +58,8 @@ class ProductViewModel(
 
         rxProduct = productService.RxGet(productId)
         rxProductDetail = productService.RxGetDetails(productId)
-        rxAnalogueProducts = productService.RxFetchAnalogue(productId) as Observable<List<Product>>
-        rxAlsobuyProducts = productService.RxFetchAlsobuy(productId) as Observable<List<Product>>
+        rxAnalogueProducts = productService.RxFetchAnalogue(productId)
+        rxAlsobuyProducts = productService.RxFetchAlsobuy(productId)
 
         this.bindAction(rxProduct, { bind(it.value) })
         this.bindAction(rxProductDetail, { bindDetails(it.value) })

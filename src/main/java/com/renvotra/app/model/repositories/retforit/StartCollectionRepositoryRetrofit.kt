@@ -12,13 +12,12 @@ class StartCollectionRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler
     internal val api = retrofit.create(StartCollectionApi::class.java)
 
     /**
-     * Each raw item is wrapped in StartCollectionItemNet. The cast widens the list to the
-     * interface type the repository contract returns.
+     * Each raw item is wrapped in StartCollectionItemNet.
      */
     override fun RxFetch(): Single<List<StartCollectionItemInterface>> = RxEnqueuCall(api.fetch())
         .map {
             it.map {
-                StartCollectionItemNet(it) as StartCollectionItemInterface
+                StartCollectionItemNet(it)
             }
         }
 }

@@ -17,6 +17,6 @@ class StockRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): Reposit
      */
     override fun RxFetch(offset: Int, limit: Int): Single<List<StockInterface>> = RxEnqueuCall(api.fetch(offset, limit))
         .map {
-            it.map { StockNet(it) as StockInterface }
+            it.map { StockNet(it) }
         }
 }

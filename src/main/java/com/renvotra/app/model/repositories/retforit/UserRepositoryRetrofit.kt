@@ -40,7 +40,7 @@ class UserRepositoryRetrofit(
     }
 
     override fun RxGet(id: Int): Single<Optional<UserInterface>> {
-        return RxEnqueuCall(api.get()).map { Optional(UserNet(it) as UserInterface) }
+        return RxEnqueuCall(api.get()).map { Optional(UserNet(it)) }
     }
 
     override fun RxSave(cityId: Int): Single<Boolean> {

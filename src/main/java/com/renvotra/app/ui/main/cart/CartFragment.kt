@@ -10,7 +10,6 @@ import com.renvotra.app.databinding.FragmentCartBinding
 import com.renvotra.app.ui.IntentHelper
 import com.renvotra.app.ui.base.BaseViewModel
 import com.renvotra.app.ui.base.BaseViewModelFragment
-import com.renvotra.app.ui.base.FragmentHolder
 import com.renvotra.app.ui.base.WeakLifecycleOwner
 import com.renvotra.app.ui.base.adapters.SimpleVMAdapter
 import com.renvotra.app.ui.main.MainTabsActivity
@@ -77,7 +76,7 @@ class CartFragment : BaseViewModelFragment<CartViewModel, FragmentCartBinding>()
         when (message.code) {
             // userInfo must hold an Int, which is passed to ProductFragment.new.
             CartViewModel.MESSAGE_SHOW_PRODUCT -> {
-                (this as FragmentHolder).pushFragment(
+                pushFragment(
                     R.id.rootCart,
                     ProductFragment.new(message.userInfo as Int)
                 )

@@ -163,7 +163,7 @@ class RecipeCreateFragment :
                 val uri = viewModel.generatePath()
                 // This is stored before launch so takePhotoResult can read it.
                 photoUri = uri
-                takePhotoResult.launch(uri!!)
+                takePhotoResult.launch(uri)
             } catch (e: ActivityNotFoundException) {
             }
         } else {

@@ -34,10 +34,9 @@ data class ProductNet(
 
     /**
      * Arguments are positional and many are Strings, so swapping two still compiles but fills the
-     * wrong fields. The list casts check only that the value is a List, so a non-map element fails
-     * inside the nested constructor.
+     * wrong fields. getList checks only that the value is a List, so a non-map element fails inside
+     * the nested constructor.
      */
-    @Suppress("UNCHECKED_CAST")
     constructor(map: Map<String, Any?>) : this(
         map.getInt("ID"),
         map.getInt("SECTION_ID"),
@@ -49,10 +48,10 @@ data class ProductNet(
         map.getString("PREVIEW_TEXT"),
         map.getString("DETAIL_PICTURE"),
         map.getString("DETAIL_TEXT"),
-        (map.getList("PRICE") as List<Map<String, Any?>>).map { ProductPriceNet(it) },
+        map.getList("PRICE").map { ProductPriceNet(it) },
         map.getBoolean("RECEPT"),
         map.getDouble("OLD_PRICE"),
         map.getString("MANUFACTURER"),
-        (map.getList("PROP") as List<Map<String, Any?>>).map { ProductPropNet(it) }
+        map.getList("PROP").map { ProductPropNet(it) }
         )
 }

@@ -10,12 +10,11 @@ data class ProductStocksNet(
     override val stocks: List<StoreStockInterface>
     ) : ProductStocksInterface {
     /**
-     * The cast is unchecked, so each STORES_AMOUNT entry must be a map. An empty list gives a
-     * product with no stock entries.
+     * getList checks only that STORES_AMOUNT is a list, so each entry must be a map. An empty list
+     * gives a product with no stock entries.
      */
-    @Suppress("UNCHECKED_CAST")
     constructor(map: Map<String, Any?>) : this(
         map.getInt("PRODUCT_ID"),
-        (map.getList("STORES_AMOUNT") as List<Map<String, Any?>>).map { StoreStockNet(it) }
+        map.getList("STORES_AMOUNT").map { StoreStockNet(it) }
     )
 }

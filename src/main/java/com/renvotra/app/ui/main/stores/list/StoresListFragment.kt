@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.renvotra.app.R
 import com.renvotra.app.databinding.CellCityHeaderBinding
 import com.renvotra.app.databinding.CellStoreBinding
-import com.renvotra.app.databinding.FragmentStoresListBinding
 import com.renvotra.app.ui.base.WeakLifecycleOwner
 import com.renvotra.app.ui.base.adapters.SectionVMAdapter
 import com.renvotra.app.ui.basemap.stores.list.BaseStoresListFragment
@@ -20,10 +19,8 @@ class StoresListFragment : BaseStoresListFragment<StoreVM, StoresListViewModel>(
     
     override fun onBindData() {
         super.onBindData()
-        // The cast throws if the layout's binding is of another type.
-        val binding = dataBinding as FragmentStoresListBinding
         // Store rows use cell_store; city section headers use cell_city_header.
-        binding.stores.adapter = SectionVMAdapter(
+        dataBinding.stores.adapter = SectionVMAdapter(
                 WeakLifecycleOwner(this),
                 R.layout.cell_store,
                 R.layout.cell_city_header,
