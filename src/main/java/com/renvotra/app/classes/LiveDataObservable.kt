@@ -16,11 +16,11 @@ class LiveDataObservable<T : Any>(private val liveData: LiveData<T>, private val
         if (!checkMainThread(observer)) {
             return
         }
-        val mainThread = RemoveObserverInMainThread(observer)
+        val liveDataObserver = RemoveObserverInMainThread(observer)
         // onSubscribe must come before observeForever, because LiveData delivers its current value
         // right away.
-        observer.onSubscribe(mainThread)
-        liveData.observeForever(mainThread)
+        observer.onSubscribe(liveDataObserver)
+        liveData.observeForever(liveDataObserver)
     }
 
     private inner class RemoveObserverInMainThread(private val observer: Observer<in T>) : MainThreadDisposable(), LiveDataObserver<T> {

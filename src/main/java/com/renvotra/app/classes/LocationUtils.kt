@@ -13,13 +13,13 @@ object LocationUtils {
 
         // Mean earth radius in kilometres; the result is scaled by 1000 to meters.
         val earthRadius = 6371.01
-        val to20: (Double) -> Double = { v ->
+        val toRadians: (Double) -> Double = { v ->
             v * Math.PI / 180
         }
 
         // Example: points one degree of latitude apart come out at about 111,195 meters.
-        val value = sin(to20(lat0 - lat1) / 2).pow(2) +
-                cos(to20(lat1)) * cos(to20(lat0)) * sin(to20(long0 - long1) / 2).pow(2)
+        val value = sin(toRadians(lat0 - lat1) / 2).pow(2) +
+                cos(toRadians(lat1)) * cos(toRadians(lat0)) * sin(toRadians(long0 - long1) / 2).pow(2)
 
         val delta = atan2(sqrt(value), sqrt(1 - value))
         return abs(delta * 2 * earthRadius * 1000)

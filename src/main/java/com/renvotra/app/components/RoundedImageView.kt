@@ -30,13 +30,13 @@ open class RoundedImageView @JvmOverloads constructor(
     init {
         // Without attrs, the radius stays 0, so the clip is a plain rectangle.
         attrs?.let {
-            val rImView = context.obtainStyledAttributes(it, R.styleable.RoundedImageView)
-            cornerRadius = rImView.getDimension(R.styleable.RoundedImageView_rounded, 0f)
-            corners[0] = rImView.getBoolean(R.styleable.RoundedImageView_topLeft, true)
-            corners[1] = rImView.getBoolean(R.styleable.RoundedImageView_topRight, true)
-            corners[2] = rImView.getBoolean(R.styleable.RoundedImageView_bottomLeft, true)
-            corners[3] = rImView.getBoolean(R.styleable.RoundedImageView_bottomRight, true)
-            rImView.recycle()
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.RoundedImageView)
+            cornerRadius = typedArray.getDimension(R.styleable.RoundedImageView_rounded, 0f)
+            corners[0] = typedArray.getBoolean(R.styleable.RoundedImageView_topLeft, true)
+            corners[1] = typedArray.getBoolean(R.styleable.RoundedImageView_topRight, true)
+            corners[2] = typedArray.getBoolean(R.styleable.RoundedImageView_bottomLeft, true)
+            corners[3] = typedArray.getBoolean(R.styleable.RoundedImageView_bottomRight, true)
+            typedArray.recycle()
         }
     }
 

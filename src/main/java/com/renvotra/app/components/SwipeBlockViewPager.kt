@@ -11,9 +11,9 @@ class SwipeBlockViewPager @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         // Swiping stays blocked unless the attribute says otherwise.
-        val swipeBlockViewPager = context.obtainStyledAttributes(attrs, R.styleable.SwipeBlockViewPager)
-        blockSwipe = swipeBlockViewPager.getBoolean(R.styleable.SwipeBlockViewPager_blockSwipe, true)
-        swipeBlockViewPager.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SwipeBlockViewPager)
+        blockSwipe = typedArray.getBoolean(R.styleable.SwipeBlockViewPager_blockSwipe, true)
+        typedArray.recycle()
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {

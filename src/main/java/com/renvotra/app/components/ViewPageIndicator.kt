@@ -28,14 +28,14 @@ class ViewPageIndicator @JvmOverloads constructor(context: Context, val attrs: A
 
     private fun initAttrs() {
         attrs?.let {
-            val pageIndicatorPoint = context.obtainStyledAttributes(it, R.styleable.ViewPageIndicator)
-            pointSize = pageIndicatorPoint.getDimension(R.styleable.ViewPageIndicator_pointSize, 8f)
-            pointColor = pageIndicatorPoint.getColor(R.styleable.ViewPageIndicator_pointColor, ContextCompat.getColor(context, R.color.systemGray))
-            pointColorSelected = pageIndicatorPoint.getColor(R.styleable.ViewPageIndicator_pointColorSelected, ContextCompat.getColor(context, R.color.systemRed))
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.ViewPageIndicator)
+            pointSize = typedArray.getDimension(R.styleable.ViewPageIndicator_pointSize, 8f)
+            pointColor = typedArray.getColor(R.styleable.ViewPageIndicator_pointColor, ContextCompat.getColor(context, R.color.systemGray))
+            pointColorSelected = typedArray.getColor(R.styleable.ViewPageIndicator_pointColorSelected, ContextCompat.getColor(context, R.color.systemRed))
             // Pages must be set last, because the setter builds circles from the size and colours
             // read above.
-            pages = pageIndicatorPoint.getInt(R.styleable.ViewPageIndicator_pages, 0)
-            pageIndicatorPoint.recycle()
+            pages = typedArray.getInt(R.styleable.ViewPageIndicator_pages, 0)
+            typedArray.recycle()
         }
     }
 
