@@ -34,7 +34,7 @@ class AppLifeCycle(
     init {
         injector.inject(this)
         // Opens the block screen once a non-Ok block state has settled
-        val isInternetLimitDisp = configurationService.rxBlock
+        configurationService.rxBlock
             .debounce(2, TimeUnit.SECONDS)
             .filter { it != AppBlockType.Ok }
             .take(1)
@@ -42,7 +42,7 @@ class AppLifeCycle(
                 val intent = Intent(context, BlockActivity::class.java)
                 Handler(Looper.getMainLooper()).post { startActivity(intent) }
             }
-        isInternetLimitDisp.disposed(dispBag)
+            .disposed(dispBag)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
