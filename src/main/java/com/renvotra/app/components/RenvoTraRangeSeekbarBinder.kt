@@ -7,7 +7,7 @@ import androidx.databinding.InverseBindingListener
 object RenvoTraRangeSeekbarBinder {
     @BindingAdapter("app:range")
     @JvmStatic
-    fun setMinValue(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
+    fun setRange(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
         // A null range collapses the bounds to 0..0.
         range.minValue = value?.min?.toFloat() ?: 0f
         range.maxValue = value?.max?.toFloat() ?: 0f
@@ -16,7 +16,7 @@ object RenvoTraRangeSeekbarBinder {
 
     @BindingAdapter(value = ["app:selectedRangeAttrChanged"], requireAll = false)
     @JvmStatic
-    fun setMinSelectedListener(range: RenvoTraRangeSeekbar, listener: InverseBindingListener?) {
+    fun setSelectedRangeListener(range: RenvoTraRangeSeekbar, listener: InverseBindingListener?) {
         // Fires only on final values, so two-way binding updates once per drag.
         range.setOnRangeSeekbarFinalValueListener { _,_ ->
             listener?.onChange()
@@ -25,7 +25,7 @@ object RenvoTraRangeSeekbarBinder {
 
     @BindingAdapter("app:selectedRange")
     @JvmStatic
-    fun setMinSelectedValue(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
+    fun setSelectedRange(range: RenvoTraRangeSeekbar, value: CrystalRange?) {
         if (value == null) {
             // A null selection is applied at once, not through the delay.
             range.minStartValue = -1f
@@ -40,7 +40,7 @@ object RenvoTraRangeSeekbarBinder {
 
     @InverseBindingAdapter(attribute = "app:selectedRange", event = "app:selectedRangeAttrChanged")
     @JvmStatic
-    fun getMaxSelectedValue(range: RenvoTraRangeSeekbar): CrystalRange {
+    fun getSelectedRange(range: RenvoTraRangeSeekbar): CrystalRange {
         // Truncates the selected values to whole numbers.
         return CrystalRange(range.selectedMinValue.toInt(), range.selectedMaxValue.toInt())
     }

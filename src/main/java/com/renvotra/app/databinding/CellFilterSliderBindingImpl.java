@@ -298,7 +298,7 @@ public class CellFilterSliderBindingImpl extends CellFilterSliderBinding impleme
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.fromClear.setOnClickListener(mCallback7);
-            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setMinSelectedListener(this.mboundView2, mboundView2selectedRangeAttrChanged);
+            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setSelectedRangeListener(this.mboundView2, mboundView2selectedRangeAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
             this.toClear.setOnClickListener(mCallback8);
@@ -310,11 +310,11 @@ public class CellFilterSliderBindingImpl extends CellFilterSliderBinding impleme
         if ((dirtyFlags & 0x31L) != 0) {
 
             // When the model or its LiveData is null, a null value is passed to the binder.
-            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setMinValue(this.mboundView2, viewmodelRangeGetValue);
+            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setRange(this.mboundView2, viewmodelRangeGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setMinSelectedValue(this.mboundView2, viewmodelSelectedRangeGetValue);
+            com.renvotra.app.components.RenvoTraRangeSeekbarBinder.setSelectedRange(this.mboundView2, viewmodelSelectedRangeGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -371,17 +371,17 @@ public class CellFilterSliderBindingImpl extends CellFilterSliderBinding impleme
         }
     }
     /**
-     * Writes the value from getMaxSelectedValue into selectedRange. LiveData.setValue must run on
+     * Writes the value from getSelectedRange into selectedRange. LiveData.setValue must run on
      * the main thread. The write sets flag 0x2, so the next pass pushes the value back into the
      * seekbar.
      */
     private InverseBindingListener mboundView2selectedRangeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of RenvoTraRangeSeekbarBinder.getMaxSelectedValue(mboundView2)
-            //         is RenvoTraRangeSeekbarBinder.setMinSelectedValue(mboundView2, maxSelectedValue)
+            // Inverse of RenvoTraRangeSeekbarBinder.getSelectedRange(mboundView2)
+            //         is RenvoTraRangeSeekbarBinder.setSelectedRange(mboundView2, selectedRange)
 
-            com.renvotra.app.components.CrystalRange maxSelectedValue = com.renvotra.app.components.RenvoTraRangeSeekbarBinder.getMaxSelectedValue(mboundView2);
+            com.renvotra.app.components.CrystalRange selectedRange = com.renvotra.app.components.RenvoTraRangeSeekbarBinder.getSelectedRange(mboundView2);
             // viewmodel
             com.renvotra.app.ui.products.filter.FilterSliderVM viewmodel = mViewmodel;
             // viewmodel != null
@@ -405,7 +405,7 @@ public class CellFilterSliderBindingImpl extends CellFilterSliderBinding impleme
 
 
 
-                    viewmodelSelectedRange.setValue(maxSelectedValue);
+                    viewmodelSelectedRange.setValue(selectedRange);
                 }
             }
         }
