@@ -3,12 +3,12 @@ package com.renvotra.app.ui.base.adapters
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Adapts two lists to DiffUtil; detectMovies is passed to calculateDiff as its detect-moves flag.
+ * Adapts two lists to DiffUtil; detectMoves is passed to calculateDiff as its detect-moves flag.
  */
 class BaseDiffCallback<T : BaseDiffComparable<T>> constructor(
     val oldItems: List<T>,
     val newItems: List<T>,
-    val detectMovies:Boolean = false
+    val detectMoves:Boolean = false
 ) : DiffUtil.Callback() {
 
     override fun getOldListSize() = oldItems.size

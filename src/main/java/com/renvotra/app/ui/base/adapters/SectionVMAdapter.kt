@@ -41,7 +41,7 @@ open class SectionVMAdapter<VM : BaseVM, HVM : BaseHeaderVM, VDB : ViewDataBindi
     protected var itemsMap: Map<HVM, List<VM>>? = null
 
     var onAdapterClickListener: ((vm:VM) -> Unit)? = null
-    var isDetectMovies = false
+    var isDetectMoves = false
 
 
     override fun setData(t: Map<HVM, List<VM>>) {
@@ -65,8 +65,8 @@ open class SectionVMAdapter<VM : BaseVM, HVM : BaseHeaderVM, VDB : ViewDataBindi
         // The first call, or animate = false, gives a full refresh because there is no previous
         // list to diff against.
         if (oldData != null && animate) {
-            val diffUtil = BaseDiffCallback(oldData,items!!,isDetectMovies)
-            DiffUtil.calculateDiff(diffUtil,diffUtil.detectMovies).dispatchUpdatesTo(this)
+            val diffUtil = BaseDiffCallback(oldData,items!!,isDetectMoves)
+            DiffUtil.calculateDiff(diffUtil,diffUtil.detectMoves).dispatchUpdatesTo(this)
         }else{
             notifyDataSetChanged()
         }

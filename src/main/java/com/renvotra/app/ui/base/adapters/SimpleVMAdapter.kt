@@ -44,15 +44,15 @@ open class SimpleVMAdapter<VM : BaseVM, VDB : ViewDataBinding>(
         this.items = t
 
         if (oldData != null && animate) {
-            val diffUtil = BaseDiffCallback(oldData,t,isDetectMovies)
-            DiffUtil.calculateDiff(diffUtil,diffUtil.detectMovies).dispatchUpdatesTo(this)
+            val diffUtil = BaseDiffCallback(oldData,t,isDetectMoves)
+            DiffUtil.calculateDiff(diffUtil,diffUtil.detectMoves).dispatchUpdatesTo(this)
         } else {
             notifyDataSetChanged()
         }
     }
 
     var onAdapterClickListener: ((vm:VM) -> Unit)? = null
-    var isDetectMovies = false
+    var isDetectMoves = false
 
     override fun setLoading(b: Boolean) {
         if (_loading == b) return

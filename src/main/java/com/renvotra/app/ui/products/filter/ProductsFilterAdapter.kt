@@ -41,7 +41,7 @@ class ProductsFilterAdapter<VM : BaseVM>(val owner: WeakLifecycleOwner? = null)
             // Later lists are diffed against the previous one. The first list has nothing to diff,
             // so it triggers a full refresh.
             val diffCallback = BaseDiffCallback(old, items!!, false)
-            DiffUtil.calculateDiff(diffCallback, diffCallback.detectMovies).dispatchUpdatesTo(this)
+            DiffUtil.calculateDiff(diffCallback, diffCallback.detectMoves).dispatchUpdatesTo(this)
         } else {
             notifyDataSetChanged()
         }

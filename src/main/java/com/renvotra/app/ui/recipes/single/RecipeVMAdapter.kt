@@ -38,7 +38,7 @@ class RecipeVMAdapter(val owner: WeakLifecycleOwner? = null)
     protected var items: List<BaseVM>? = null
     protected var _loading = false
 
-    public var isDetectMovies = false;
+    public var isDetectMoves = false;
 
     /**
      * With an earlier list, DiffUtil compares old and new items and dispatches only the changes.
@@ -50,8 +50,8 @@ class RecipeVMAdapter(val owner: WeakLifecycleOwner? = null)
 
         if (tmp != null && t != null) {
             val items = this.items
-            val callback = BaseDiffCallback<BaseVM>(tmp, items!!, isDetectMovies)
-            val result = DiffUtil.calculateDiff(callback, callback.detectMovies)
+            val callback = BaseDiffCallback<BaseVM>(tmp, items!!, isDetectMoves)
+            val result = DiffUtil.calculateDiff(callback, callback.detectMoves)
             result.dispatchUpdatesTo(this)
 
         } else {
