@@ -110,11 +110,11 @@ fun List<Store>.groupByCity(): Map<Int, List<Store>> =
  * never null.
  */
 fun List<Store>.getNearestCityGroup(loc: Location): List<Store>? {
-    val cites = this.groupByCity()
+    val cities = this.groupByCity()
     // A city at or beyond this starting distance is never picked.
     var minRange = 999999999.0
     var minStores = emptyList<Store>()
-    for(city in cites.entries) {
+    for(city in cities.entries) {
         val center = city.value.getBound().center
         val dist = loc.distance(center)
         // Strict comparison keeps the first city found when distances tie.

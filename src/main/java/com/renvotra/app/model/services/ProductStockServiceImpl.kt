@@ -46,22 +46,22 @@ class ProductStockServiceImpl(
     fun convertToStoreStocks(productIds: List<Int>, stock: List<ProductStocksInterface>, promocode: String?): List<StoreStocks>
     {
         // Keyed by store id.
-        val temp = mutableMapOf<Int, MutableList<ProductStock>>()
-        for (psi in stock) {
-            for (ssi in psi.stocks) {
+        val stocksByStoreId = mutableMapOf<Int, MutableList<ProductStock>>()
+        for (productStocks in stock) {
+            for (storeStock in productStocks.stocks) {
                 // The store entry is created before the count check, so a store with no positive
                 // counts still appears with an empty list.
-                if (temp[ssi.storeId] == null) temp[ssi.storeId] = mutableListOf()
+                if (stocksByStoreId[storeStock.storeId] == null) stocksByStoreId[storeStock.storeId] = mutableListOf()
                 // Zero or negative counts are dropped.
-                if (ssi.count > 0) {
-                    temp[ssi.storeId]!!.add(ProductStock(psi.productId, ssi.count, ssi.price, ssi.priceDiscount))
+                if (storeStock.count > 0) {
+                    stocksByStoreId[storeStock.storeId]!!.add(ProductStock(productStocks.productId, storeStock.count, storeStock.price, storeStock.priceDiscount))
                 }
             }
         }
 
         // The key uses every requested product id, not only those in stock, so it matches RxGet's
         // key for the same request.
-        return temp.map { StoreStocks(key = generateKey(it.key, productIds, promocode), storeId =  it.key, stocks = it.value) }
+        return stocksByStoreId.map { StoreStocks(key = generateKey(it.key, productIds, promocode), storeId =  it.key, stocks = it.value) }
     }
 
     init {

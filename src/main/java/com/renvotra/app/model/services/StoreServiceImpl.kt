@@ -25,14 +25,14 @@ class StoreServiceImpl(queue: Scheduler,
      * whose id appears in its specialIds, in that list's order. An empty specials list leaves
      * every store with no specials.
      */
-    override val rxStores: ArrayObservableExtra<Int, Store, EntityCollectionExtraParamsEmpty> by lazy { collection.combineLatest(specialService.rxStoreSpecials) { s: Store, ss: List<StoreSpecial> ->
-        val collection = ArrayList<StoreSpecial>()
-        ss.forEach {
-            if (s.specialIds.contains(it.id)) {
-                collection.add(it)
+    override val rxStores: ArrayObservableExtra<Int, Store, EntityCollectionExtraParamsEmpty> by lazy { collection.combineLatest(specialService.rxStoreSpecials) { store: Store, specials: List<StoreSpecial> ->
+        val storeSpecials = ArrayList<StoreSpecial>()
+        specials.forEach {
+            if (store.specialIds.contains(it.id)) {
+                storeSpecials.add(it)
             }
         }
-        return@combineLatest s.copy(specials = collection) to true }
+        return@combineLatest store.copy(specials = storeSpecials) to true }
         collection.createArray { p ->
             offline.RxFetch()
                 .toObservable()

@@ -15,17 +15,17 @@ class RequestsUserDataProvider : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder()
+        val requestBuilder = chain.request().newBuilder()
 
         // Providers run on each request in registration order; addHeader appends, so a key
         // returned twice is sent twice.
         callbacks.forEach {
             it.retrieveData().forEach { p ->
-                request.addHeader(p.key, p.value)
+                requestBuilder.addHeader(p.key, p.value)
             }
         }
 
-        return chain.proceed(request.build())
+        return chain.proceed(requestBuilder.build())
     }
 
     interface Provider {

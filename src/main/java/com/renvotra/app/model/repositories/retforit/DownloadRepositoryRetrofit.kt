@@ -83,7 +83,7 @@ class DownloadRepositoryRetrofit(
             var outputStream: OutputStream? = null
 
             try {
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 // Used only in the log line below. OkHttp reports -1 when the length is unknown.
                 val fileSize = body.contentLength()
@@ -92,13 +92,13 @@ class DownloadRepositoryRetrofit(
                 outputStream = FileOutputStream(destinationFile)
 
                 while (true) {
-                    val read = inputStream.read(fileReader)
+                    val read = inputStream.read(buffer)
 
                     if (read == -1) {
                         break
                     }
 
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
 
                 Log.d("Download", "File was successful saved: $toPath with size $fileSize")

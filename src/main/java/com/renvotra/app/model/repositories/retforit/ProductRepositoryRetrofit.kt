@@ -45,7 +45,7 @@ class ProductRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): Repos
         // Filters with no values are dropped; the rest become one comma-joined parameter each, so
         // id 5 with values [1, 2] sends filter[5]=1,2.
         filter.filter { it.values.isNotEmpty() }
-            .forEach { faii -> query["filter[${faii.id}]"] = faii.values.joinToString(",") }
+            .forEach { filterItem -> query["filter[${filterItem.id}]"] = filterItem.values.joinToString(",") }
 
         return RxEnqueuCall(api.fetch(query)).map { m -> m.map { ProductNet(it) } }
     }

@@ -17,14 +17,14 @@ class RecipeRepositoryRetrofit(retrofit: Retrofit, scheduler: Scheduler): Reposi
     internal val api = retrofit.create(RecipeApi::class.java)
 
     override fun RxCreate(comment: String, photos: List<File>): Single<RecipeInterface> {
-        val comment = MultipartBody.Part.createFormData("COMMENT", comment)
+        val commentPart = MultipartBody.Part.createFormData("COMMENT", comment)
         // Photos are sent as pictures[0], pictures[1], … in list order. Each is labelled
         // image/jpeg and gets a generated file name. An empty list sends only the COMMENT part.
         val parts = photos.mapIndexed { index, file ->
             val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
             MultipartBody.Part.createFormData("pictures[${index}]", "fileName${index}.jpg", requestBody)
         }
-        return RxEnqueuCall(api.create(comment, parts))
+        return RxEnqueuCall(api.create(commentPart, parts))
             .map { RecipeNet(it) }
     }
 
