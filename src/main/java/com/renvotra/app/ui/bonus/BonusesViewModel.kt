@@ -43,11 +43,11 @@ class BonusesViewModel(app: Application): BaseViewModel(app) {
         rxBonuses.next()
     }
 
-    private fun bindCard(bonuses: Optional<Card>) {
-        if (bonuses.exist()) {
+    private fun bindCard(card: Optional<Card>) {
+        if (card.exist()) {
             // The plural form follows balance, e.g. balance 25 gives "25 " plus the plural form
             // chosen for 25.
-            val bonuses = "${bonuses.value!!.balance} ${getQuantityString(R.plurals.bonus_active, bonuses.value!!.balance, bonuses.value!!.balance)}"
+            val bonuses = "${card.value!!.balance} ${getQuantityString(R.plurals.bonus_active, card.value!!.balance, card.value!!.balance)}"
             val ss = SourceSpannableString(bonuses)
             val sb = getColor(R.color.red_text)
 

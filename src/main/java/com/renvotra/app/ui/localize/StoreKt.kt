@@ -27,12 +27,12 @@ fun Store.getWorkStatus(stringProvider: StringProvider): String {
     val dayIndex = date.getDayOfWeekIndex()
     // Wraps 6 back to 0, then moves forward past days off to the first working day after today.
     var tomorrowIndex = (dayIndex + 1) % 7
-    // Holds a day index, not a count: today if it works, otherwise the next working day.
-    var daysToNextWorkDay = dayIndex
+    // Today if it works, otherwise the next working day.
+    var nextWorkDayIndex = dayIndex
     // Skip days off: first working day starting today, and first one starting tomorrow
-    while (isDayOff(daysToNextWorkDay)) {
-        daysToNextWorkDay += 1
-        daysToNextWorkDay %= 7
+    while (isDayOff(nextWorkDayIndex)) {
+        nextWorkDayIndex += 1
+        nextWorkDayIndex %= 7
     }
     while (isDayOff(tomorrowIndex)) {
         tomorrowIndex += 1
@@ -41,18 +41,18 @@ fun Store.getWorkStatus(stringProvider: StringProvider): String {
     val timeFromDayStart = date.getTimeFromDayStart()
     // Open now only if today is a working day and the current time lies strictly between start and
     // finish.
-    if (getStartWorkTime(daysToNextWorkDay) < timeFromDayStart
-        && timeFromDayStart < getFinishWorkTime(daysToNextWorkDay)
-        && dayIndex == daysToNextWorkDay
+    if (getStartWorkTime(nextWorkDayIndex) < timeFromDayStart
+        && timeFromDayStart < getFinishWorkTime(nextWorkDayIndex)
+        && dayIndex == nextWorkDayIndex
     ) {
         return stringProvider.getString(
-            R.string.store_schedule_today, Date(getFinishWorkTime(daysToNextWorkDay)).toReadableTime()
+            R.string.store_schedule_today, Date(getFinishWorkTime(nextWorkDayIndex)).toReadableTime()
         )
     }
     val tomorrowTime  = Date(getStartWorkTime(tomorrowIndex)).toReadableTime()
-    if (timeFromDayStart < getStartWorkTime(daysToNextWorkDay) && dayIndex == daysToNextWorkDay) {
+    if (timeFromDayStart < getStartWorkTime(nextWorkDayIndex) && dayIndex == nextWorkDayIndex) {
         return stringProvider.getString(
-            R.string.store_opens_today, Date(getStartWorkTime(daysToNextWorkDay)).toReadableTime()
+            R.string.store_opens_today, Date(getStartWorkTime(nextWorkDayIndex)).toReadableTime()
         )
     } else if (dayIndex == (tomorrowIndex + 6) % 7) {
         return stringProvider.getString(

@@ -83,35 +83,35 @@ class ProductFragment : BaseViewModelFragment<ProductViewModel, FragmentProductB
                 }
 
                 // The scale falls with scroll but never below smallH/bigH. For example, with bigH
-                // 300, smallH 60 and scrollY 120, sp = max(0.6, 0.2) = 0.6.
-                val sp = max( 1f - scrollY.toFloat() / dataBinding.imageBig.height, dataBinding.imageSmall.height.toFloat() / dataBinding.imageBig.height)
+                // 300, smallH 60 and scrollY 120, scale = max(0.6, 0.2) = 0.6.
+                val scale = max( 1f - scrollY.toFloat() / dataBinding.imageBig.height, dataBinding.imageSmall.height.toFloat() / dataBinding.imageBig.height)
 
-                // Collapse progress runs from 0 to 1. In the same example, sp2 = 0.4 / 0.8 = 0.5,
-                // and it reaches 1 at scrollY 240 (bigH - smallH).
-                val sp2 = ( 1f - sp) / (1f - dataBinding.imageSmall.height.toFloat() / dataBinding.imageBig.height)
+                // Collapse progress runs from 0 to 1. In the same example, collapseProgress =
+                // 0.4 / 0.8 = 0.5, and it reaches 1 at scrollY 240 (bigH - smallH).
+                val collapseProgress = ( 1f - scale) / (1f - dataBinding.imageSmall.height.toFloat() / dataBinding.imageBig.height)
 
-                dataBinding.imageBig.scaleX = sp
-                dataBinding.imageBig.scaleY = sp
+                dataBinding.imageBig.scaleX = scale
+                dataBinding.imageBig.scaleY = scale
 
                 // At full collapse the big image's centre lines up horizontally with the small
                 // image's centre.
-                dataBinding.imageBig.translationX = sp2 * -dx
+                dataBinding.imageBig.translationX = collapseProgress * -dx
 
-                // Text fades in only over the last 5% of the collapse: 0 at sp2 0.95 and 1 at sp2
-                // 1.
+                // Text fades in only over the last 5% of the collapse: 0 at collapseProgress 0.95
+                // and 1 at collapseProgress 1.
                 var alphaText = 0f
-                if(sp2 > 0.95f){
-                    alphaText = (sp2 - 0.95f) / (1f - 0.95f)
+                if(collapseProgress > 0.95f){
+                    alphaText = (collapseProgress - 0.95f) / (1f - 0.95f)
                 }
 
                 dataBinding.nameSmall.alpha = alphaText
                 dataBinding.oldPriceSmall.alpha = alphaText
                 dataBinding.priceSmall.alpha = alphaText
 
-                // An exact float compare works here, because at the floor sp2 is (1 - r) / (1 - r)
-                // with the same r. The small image and its background therefore appear only when
-                // fully collapsed.
-                if(sp2 == 1f){
+                // An exact float compare works here, because at the floor collapseProgress is
+                // (1 - r) / (1 - r) with the same r. The small image and its background therefore
+                // appear only when fully collapsed.
+                if(collapseProgress == 1f){
                     dataBinding.smallBG.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.systemWhite))
                     dataBinding.imageSmall.alpha = 1f
                 }else{

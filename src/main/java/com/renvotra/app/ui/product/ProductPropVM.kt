@@ -8,7 +8,7 @@ import com.renvotra.app.ui.base.BaseVM
 
 class ProductPropVM(
     val prop: ProductProp,
-    val i: Int
+    val index: Int
 ) : BaseVM() {
     val name: String = prop.name
     /**

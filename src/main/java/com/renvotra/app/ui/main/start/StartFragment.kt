@@ -42,7 +42,7 @@ class StartFragment : BaseViewModelFragment<StartViewModel, FragmentStartBinding
     val bannersAdapter: SimpleVMAdapter<BannerVM, CellBannerBinding> = SimpleVMAdapter<BannerVM, CellBannerBinding>(WeakLifecycleOwner(this), R.layout.cell_banner, onBind = { vdb, items, i -> vdb.viewmodel = items[i] })
     val categoriesAdapter: SimpleVMAdapter<CategoryVM, CellCategorySmBinding> = SimpleVMAdapter<CategoryVM, CellCategorySmBinding>(WeakLifecycleOwner(this), R.layout.cell_category_sm, onBind = { vdb, items, i -> vdb.viewmodel = items[i] })
 
-    var bannersShap: PagerSnapHelper? = null
+    var bannersSnap: PagerSnapHelper? = null
 
     override fun onBindData() {
         super.onBindData()
@@ -52,10 +52,10 @@ class StartFragment : BaseViewModelFragment<StartViewModel, FragmentStartBinding
         dataBinding.banners.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         dataBinding.banners.adapter = bannersAdapter
         // A new PagerSnapHelper is made for each binding, so flings stop on exactly one banner.
-        bannersShap = PagerSnapHelper()
-        bannersShap?.attachToRecyclerView(dataBinding.banners)
-        // bannersShap was just assigned, so the non-null assertion holds here.
-        dataBinding.banners.bindSnap(bannersShap!!)
+        bannersSnap = PagerSnapHelper()
+        bannersSnap?.attachToRecyclerView(dataBinding.banners)
+        // bannersSnap was just assigned, so the non-null assertion holds here.
+        dataBinding.banners.bindSnap(bannersSnap!!)
 
         dataBinding.categoies.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         dataBinding.categoies.adapter = categoriesAdapter

@@ -96,7 +96,7 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
     override fun onAlertClickListener(tag: Int, button: AlertViewModel.ButtonType, userInfo: Any?) {
         super.onAlertClickListener(tag, button, userInfo)
         // The tag tells which dialog was answered; other tags are ignored here.
-        if (tag == MESSAGE_SHOW_REPEAT) {
+        if (tag == DIALOG_TAG_REPEAT) {
             if (button == AlertViewModel.ButtonType.Positive) {
                 // If the order has not loaded yet, confirming does nothing.
                 val order = rxOrder.entity
@@ -128,7 +128,7 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
                         }.disposed(dispBag)
                 }
             }
-        } else if (tag == MESSAGE_SHOW_CANCEL) {
+        } else if (tag == DIALOG_TAG_CANCEL) {
             if (button == AlertViewModel.ButtonType.Positive) {
                 val order = rxOrder.entity
                 if (order != null) {
@@ -153,7 +153,7 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
             message = R.string.order_repeat_att,
             positiveTitle = R.string.yes,
             negativeTitle = R.string.no,
-            tag = MESSAGE_SHOW_REPEAT
+            tag = DIALOG_TAG_REPEAT
         )
     }
 
@@ -162,7 +162,7 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
             message = R.string.order_cancel_att,
             positiveTitle = R.string.yes,
             negativeTitle = R.string.no,
-            tag = MESSAGE_SHOW_CANCEL
+            tag = DIALOG_TAG_CANCEL
         )
     }
 
@@ -170,8 +170,8 @@ class OrderViewModel(val orderId: Int, application: Application) : BaseViewModel
         /**
          * Tags must stay distinct because onAlertClickListener routes by them.
          */
-        val MESSAGE_SHOW_CANCEL = 1001
-        val MESSAGE_SHOW_REPEAT = 1002
+        val DIALOG_TAG_CANCEL = 1001
+        val DIALOG_TAG_REPEAT = 1002
     }
 
     override fun onProductClick(id: Int) {

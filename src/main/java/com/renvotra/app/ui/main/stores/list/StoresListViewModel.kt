@@ -27,28 +27,28 @@ class StoresListViewModel(app: Application)
                 locationService.rxUserLocation,
                 storesShared.rxSearch,
                 storesShared.rxOpened,
-                { cs, fs, ss, l, t, z -> 
-                    val bCities = cs.sortedBy { it.sort }.toMutableList()
+                { allCities, specials, allStores, location, search, opened -> 
+                    val sortedCities = allCities.sortedBy { it.sort }.toMutableList()
                     // selected city goes first, the nearest city (if location is known) goes before it
-                    bCities.indexOfFirst { it.selected }.also { 
-                        if (it != -1) bCities.add(0, bCities.removeAt(it))
+                    sortedCities.indexOfFirst { it.selected }.also { 
+                        if (it != -1) sortedCities.add(0, sortedCities.removeAt(it))
                     }
                     // Skipped without a known location; a nearest city equal to the selected one
                     // stays first.
-                    if (l != Location.UNSPECIFIED) {
-                        val nCity = ss.getNearestCityGroup(l)?.firstOrNull()
-                        bCities.indexOfFirst { it.id == nCity?.city ?: 0 }.also { 
-                            if (it != -1) bCities.add(0, bCities.removeAt(it))
+                    if (location != Location.UNSPECIFIED) {
+                        val nearestStore = allStores.getNearestCityGroup(location)?.firstOrNull()
+                        sortedCities.indexOfFirst { it.id == nearestStore?.city ?: 0 }.also { 
+                            if (it != -1) sortedCities.add(0, sortedCities.removeAt(it))
                         }
                     }
                     // Index i is the reordered position, not the sort field.
-                    val cities = bCities.mapIndexed { i, c -> CityVM(c, i, this) }
-                    val stores = ss.filter {
-                        // An empty filter set, empty search text or false z turns that check off.
-                        !((fs.isNotEmpty() && !it.hasSpecial(fs)) ||
-                                (t.isNotEmpty() && !it.hasTitle(t)) ||
-                                (z && !it.isWork()))
-                    }.map { StoreVM(it, it.distance(l), this) }
+                    val cities = sortedCities.mapIndexed { i, c -> CityVM(c, i, this) }
+                    val stores = allStores.filter {
+                        // An empty filter set, empty search text or false opened turns that check off.
+                        !((specials.isNotEmpty() && !it.hasSpecial(specials)) ||
+                                (search.isNotEmpty() && !it.hasTitle(search)) ||
+                                (opened && !it.isWork()))
+                    }.map { StoreVM(it, it.distance(location), this) }
                     Pair(cities, stores)
                 })
                 .map { 

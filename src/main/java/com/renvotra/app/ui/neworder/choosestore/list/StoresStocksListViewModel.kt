@@ -75,10 +75,10 @@ class StoresStocksListViewModel(app: Application) : BaseStoresListViewModel<Stor
                 storesShared.rxSearch,
                 storesShared.rxOpened,
 
-                { stores, stocks, location, cities, filterOpeningHours, textSearch, switch ->
+                { stores, stocks, location, cities, specials, textSearch, opened ->
                     val index = compareByDescending(StoreStockVM::stocksIndex)
 
-                    val sorted = stores.filter(textSearch, filterOpeningHours, switch).map {vm ->
+                    val sorted = stores.filter(textSearch, specials, opened).map {vm ->
                         var stocksRes = stocks.find { it.storeId == vm.id }
                         val sum = if (stocksRes == null) 0.0 else items.calcSum(stocksRes)
                         // Stays 0 without a promocode, even when the store has stocks.

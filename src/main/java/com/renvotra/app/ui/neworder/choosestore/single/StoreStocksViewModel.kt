@@ -143,11 +143,11 @@ class StoreStocksViewModel(
 
         // Total units in the cart. For example, items with inCart 2 and 3 give 5.
         val cnt = items.sumBy { i -> i.inCart }
-        val enough = items.calcInStock(ss)
+        val inStockCount = items.calcInStock(ss)
 
         total.postValue(cnt)
-        inStock.postValue(enough)
-        this.enough.postValue(getTotalString(enough, cnt))
+        inStock.postValue(inStockCount)
+        this.enough.postValue(getTotalString(inStockCount, cnt))
 
         val sum = items.calcSum(ss)
         this.sum.postValue(getPrice(sum))
