@@ -2,9 +2,7 @@ package com.renvotra.app.ui.newcartproduct
 
 import android.app.Application
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.renvotra.app.R
 import com.renvotra.app.databinding.FragmentAddedCartProductBinding
 import com.renvotra.app.ui.base.BaseAndroidViewModelFactory
@@ -26,14 +24,12 @@ class AddedCartProductFragment: BaseViewModelBottomFragment<AddedCartProductView
     }
 
     override fun createViewModel(): AddedCartProductViewModel {
-        val fragment: Fragment = this
-        val owner: ViewModelStoreOwner = fragment
         // activity!! throws when detached. The lambda runs only when no AddedCartProductViewModel
         // is stored for this fragment yet.
-        val factory = BaseAndroidViewModelFactory(fragment.activity!!.application) { application: Application ->
+        val factory = BaseAndroidViewModelFactory(activity!!.application) { application: Application ->
             AddedCartProductViewModel(requireArguments().getInt("PRODUCT_KEY"), application)
         }
-        return ViewModelProvider(owner, factory).get(AddedCartProductViewModel::class.java)
+        return ViewModelProvider(this, factory).get(AddedCartProductViewModel::class.java)
     }
 
     override fun onBindData() {

@@ -2,9 +2,7 @@ package com.renvotra.app.ui.main.stores.single
 
 import android.app.Application
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotra.app.R
@@ -18,17 +16,15 @@ import com.renvotra.app.ui.basemap.stores.single.BaseStoreFragment
 
 class StoreFragment : BaseStoreFragment<StoreViewModel, FragmentStoreBinding>() {
     override fun createViewModel(): StoreViewModel {
-        val fragment: Fragment = this
-        val owner: ViewModelStoreOwner = fragment
         // activity!! throws if the fragment is not attached. The lambda runs only when this
         // fragment's ViewModelStore holds no StoreViewModel yet. requireArguments() throws without
         // arguments, so create the fragment through new().
-        val factory = BaseAndroidViewModelFactory(fragment.activity!!.application) { application: Application ->
+        val factory = BaseAndroidViewModelFactory(activity!!.application) { application: Application ->
             StoreViewModel(requireArguments().getInt("STORE_ID_KEY"), application)
         }
         // Scoped to this fragment, so the same instance survives configuration changes and the
         // store id is read once.
-        return ViewModelProvider(owner, factory).get(StoreViewModel::class.java)
+        return ViewModelProvider(this, factory).get(StoreViewModel::class.java)
     }
 
     override fun onBindData() {
