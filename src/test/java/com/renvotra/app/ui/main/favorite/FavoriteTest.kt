@@ -21,7 +21,7 @@ class FavoriteTest : BackendTest() {
     private lateinit var activity: MainTabsActivity
 
     private fun screen(): View {
-        waitUntil("the favourites") { AccountViews.fragment(activity, FavoriteFragment::class.java)?.view != null }
+        settle("the favourites") { AccountViews.fragment(activity, FavoriteFragment::class.java)?.view != null }
         return AccountViews.fragment(activity, FavoriteFragment::class.java)!!.requireView()
     }
 
@@ -39,26 +39,26 @@ class FavoriteTest : BackendTest() {
         activity.dataBinding.bottomNavigationView.selectedItemId = R.id.favorites
         assertEquals(3, activity.dataBinding.tabs.currentItem)
         // the last marked first, then the other way round
-        waitUntil("the marked products") { titles() == listOf(complivit, nurofen) }
+        settle("the marked products") { titles() == listOf(complivit, nurofen) }
         screen().findViewById<Spinner>(R.id.sort)!!.setSelection(1)
-        waitUntil("the other order") { titles() == listOf(nurofen, complivit) }
+        settle("the other order") { titles() == listOf(nurofen, complivit) }
         screen().findViewById<Spinner>(R.id.sort)!!.setSelection(0)
 
         val model = AccountViews.fragment(activity, FavoriteFragment::class.java)!!.viewModel
         val favorites = model.favoriteService
         unmark(nurofen)
         assertEquals(listOf(1014), favorites.rxItems.value)
-        waitUntil("unmarked") { titles() == listOf(complivit) }
+        settle("unmarked") { titles() == listOf(complivit) }
         model.onProductFavoriteChanged(1002, true)
         assertEquals(listOf(1002, 1014), favorites.rxItems.value)
-        waitUntil("marked") { titles() == listOf(nurofen, complivit) }
+        settle("marked") { titles() == listOf(nurofen, complivit) }
 
         // the server refuses a stale token: the change shown at once is undone and its message shown
         (app.commonInjector.userService() as UserServiceImpl).token = "stale"
         unmark(complivit)
         assertFalse(1014 in favorites.rxItems.value!!)
-        waitUntil("the refusal") { ShadowToast.showedToast("Войдите в приложение") }
-        waitUntil("undone") { titles() == listOf(nurofen, complivit) }
+        settle("the refusal") { ShadowToast.showedToast("Войдите в приложение") }
+        settle("undone") { titles() == listOf(nurofen, complivit) }
         assertEquals(listOf(1002, 1014), favorites.rxItems.value)
     }
 }
