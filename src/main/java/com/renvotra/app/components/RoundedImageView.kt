@@ -20,9 +20,9 @@ open class RoundedImageView @JvmOverloads constructor(
      */
     private val corners = booleanArrayOf(true, true, true, true)
     private val clipPath = Path()
-    var rounded = 0f
+    var rounded: Float
+        get() = cornerRadius
         set(value) {
-            field = value
             cornerRadius = value
             this.invalidate()
         }
