@@ -60,25 +60,23 @@ abstract class BackendTest {
         Schedulers.start()
     }
 
-    /** Runs the main looper until condition holds: the app's Rx work answers on other threads. */
+    /**
+     * Runs the main looper until condition holds: the app's Rx work answers on other threads. The looper's clock moves
+     * on a frame at a time, so that work posted with a delay runs (a screen's onInit, data binding's redraw on a
+     * Choreographer frame, animations).
+     */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
     }
 
-    /**
-     * waitUntil that also moves the main looper's clock on a frame at a time, so that work posted with a delay runs (a
-     * screen's onInit, data binding's redraw on a Choreographer frame, animations).
-     */
-    fun settle(what: String = "condition", condition: () -> Boolean) = waitUntil(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
-    }
+    /** The screen tests' name for waitUntil. */
+    fun settle(what: String = "condition", condition: () -> Boolean) = waitUntil(what, condition = condition)
 
     /** A view and every view under it. */
     fun views(view: View): List<View> =
