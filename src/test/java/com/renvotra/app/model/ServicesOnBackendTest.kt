@@ -1,33 +1,51 @@
 package com.renvotra.app.model
 
 import android.app.Application
+import com.renvotra.app.di.modules.DatabaseModule
 import com.renvotra.app.di.modules.NetworkModule
 import com.renvotra.app.di.modules.ServiceModule
 import com.renvotra.app.model.constances.AuthenticationType
 import com.renvotra.app.model.repositories.CartRepositoryInterface
 import com.renvotra.app.model.repositories.PropertyRepositoryInterface
 import com.renvotra.app.model.repositories.entities.outgoing.CartItemInterface
+import com.renvotra.app.model.repositories.retforit.CategoryRepositoryRetrofit
+import com.renvotra.app.model.repositories.retforit.CityRepositoryRetrofit
 import com.renvotra.app.model.repositories.retforit.FavoriteRepositoryRetrofit
 import com.renvotra.app.model.repositories.retforit.ProductRepositoryRetrofit
 import com.renvotra.app.model.repositories.retforit.PromocodeRepositoryRetrofit
+import com.renvotra.app.model.repositories.retforit.StoreRepositoryRetrofit
+import com.renvotra.app.model.repositories.retforit.StoreSpecialRepositoryRetrofit
 import com.renvotra.app.model.repositories.retforit.UserRepositoryRetrofit
 import com.renvotra.app.model.repositories.retforit.api.ProductApi
+import com.renvotra.app.model.repositories.room.CategoryRepositoryRoom
+import com.renvotra.app.model.repositories.room.CityRepositoryRoom
+import com.renvotra.app.model.repositories.room.StoreRepositoryRoom
+import com.renvotra.app.model.repositories.room.StoreSpecialRepositoryRoom
+import com.renvotra.app.model.repositories.room.entities.CategoryDB
+import com.renvotra.app.model.repositories.room.entities.CityDB
+import com.renvotra.app.model.repositories.room.entities.StoreDB
+import com.renvotra.app.model.repositories.room.entities.StoreSpecialDB
 import com.renvotra.app.model.services.ProductFilter
 import com.renvotra.app.model.services.ProductService
 import com.renvotra.app.model.services.UserService
 import com.renvotra.stub.backend.ShopServer
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's network stack, repositories and services against the replacement backend. Retrofit comes from NetworkModule's
@@ -72,7 +90,10 @@ class ServicesOnBackendTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
     @Test
     fun theCatalogueApiAsNetworkModuleBuildsItGetsProducts() {
@@ -104,5 +125,28 @@ class ServicesOnBackendTest {
         val error = failure as RxThrowable
         assertEquals("Неверный номер телефона", error.message)
         assertEquals(400, error.error.statusCode)
+    }
+
+    @Test
+    fun listsShownFromTheOfflineCacheAreFetchedFromTheServerAfterTheirDelay() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val db = DatabaseModule(RuntimeEnvironment.getApplication()).provideDatabaseDAO()
+        val services = ServiceModule(scheduler)
+        // cached by an earlier start, and gone from the server since
+        val categories = CategoryRepositoryRoom(db, scheduler).also { it.RxSave(listOf(CategoryDB(99, name = "Старая"))).blockingGet() }
+        val cities = CityRepositoryRoom(db, scheduler).also { it.RxSave(listOf(CityDB(99, "Старый", 0, 0))).blockingGet() }
+        val specials = StoreSpecialRepositoryRoom(db, scheduler).also { it.RxSave(listOf(StoreSpecialDB(99, "Старая"))).blockingGet() }
+        val stores = StoreRepositoryRoom(db, scheduler).also { it.RxSave(listOf(StoreDB(99))).blockingGet() }
+        val specialService = services.provideStoreSpecialService(StoreSpecialRepositoryRetrofit(retrofit, scheduler), specials)
+        val lists = listOf(
+            services.provideCategoryService(CategoryRepositoryRetrofit(retrofit, scheduler), categories).rxCategories,
+            services.provideCityService(properties, CityRepositoryRetrofit(retrofit, scheduler), cities, userService).rxCities,
+            specialService.rxStoreSpecials,
+            services.provideStoreService(StoreRepositoryRetrofit(retrofit, scheduler), stores, specialService).rxStores)
+        assertEquals(listOf(99, 99, 99, 99), lists.map { it.entities.single()._key })
+
+        clock.advanceTimeBy(35, TimeUnit.SECONDS)
+        lists.forEach { assertFalse(it.entities.isEmpty() || it.entities.any { e -> e._key == 99 }) }
     }
 }

@@ -17,9 +17,11 @@ class CategoryServiceImpl(queue: Scheduler,
     override val rxCategories by lazy {
         collection.createArray {p ->
             offline.RxFetch().toObservable().flatMap {
-                // On first load, show cached categories and refresh them from the server after a delay
+                // On first load, show cached categories and refresh them from the server after a delay.
+                // first() below keeps only one list, so the refresh is a reload of the collection.
                 (if (p.first && it.isNotEmpty()) {
-                    Observable.merge(listOf(Observable.just(it), Observable.timer(35, TimeUnit.SECONDS).flatMap { RxUpdate() }))
+                    Observable.timer(35, TimeUnit.SECONDS).subscribe { collection.refresh(resetCache = true) }
+                    Observable.just(it)
                 } else if (p.resetCache || it.isEmpty()) {
                     RxUpdate()
                 } else {

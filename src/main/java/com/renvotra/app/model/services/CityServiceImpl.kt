@@ -29,11 +29,12 @@ class CityServiceImpl(queue: Scheduler, val props: PropertyRepositoryInterface, 
         collection.createArray { p ->
             offline.RxFetch().toObservable().flatMap {
                 when {
-                    // on first load emit the cached cities and refresh from the server a bit later
-                    p.first && it.isNotEmpty() -> Observable.merge(listOf(
-                            Observable.just(it),
-                            Observable.timer(25, TimeUnit.SECONDS).flatMap { RxUpdate() }
-                    ))
+                    // on first load emit the cached cities and refresh from the server a bit later, as a
+                    // reload of the collection, since first() below keeps only one list
+                    p.first && it.isNotEmpty() -> {
+                        Observable.timer(25, TimeUnit.SECONDS).subscribe { collection.refresh(resetCache = true) }.disposed(dispBag)
+                        Observable.just(it)
+                    }
                     // Cached cities are reused unless a cache reset is requested. An empty cache
                     // always falls through to a server fetch.
                     !p.resetCache && it.isNotEmpty() -> Observable.just(it)

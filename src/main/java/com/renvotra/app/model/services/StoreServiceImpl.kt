@@ -37,9 +37,11 @@ class StoreServiceImpl(queue: Scheduler,
             offline.RxFetch()
                 .toObservable()
                 .flatMap {
-                    // On the first page, show the cached stores right away and refresh them from the server a bit later
+                    // On the first page, show the cached stores right away and refresh them from the server a bit later,
+                    // as a reload of the collection, since first() below keeps only one list
                     if (p.first && it.isNotEmpty()) {
-                        Observable.merge(listOf(Observable.just(it), Observable.timer(17, TimeUnit.SECONDS).flatMap { _ -> RxUpdate() }))
+                        Observable.timer(17, TimeUnit.SECONDS).subscribe { collection.refresh(resetCache = true) }
+                        Observable.just(it)
                     } else if (!p.resetCache && it.isNotEmpty()) {
                         // Later pages reuse the cache unless resetCache is set.
                         Observable.just(it)

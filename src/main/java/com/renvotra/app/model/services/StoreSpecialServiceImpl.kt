@@ -40,13 +40,13 @@ class StoreSpecialServiceImpl(
                     .toObservable()
                     .flatMap { list ->
                         when {
-                            // Serve the cached list first, then refresh from the online repository after 15 seconds
-                            p.first && !list.isNullOrEmpty() ->
-                                Observable.merge(
-                                    Observable.just(list),
-                                    Observable.timer(15, TimeUnit.SECONDS)
-                                        .flatMap { this.RxUpdate() }
-                                )
+                            // Serve the cached list first, then refresh from the online repository after 15 seconds,
+                            // as a reload of the collection, since first() below keeps only one list
+                            p.first && !list.isNullOrEmpty() -> {
+                                Observable.timer(15, TimeUnit.SECONDS)
+                                    .subscribe { this.collection.refresh(resetCache = true) }
+                                Observable.just(list)
+                            }
                             // Reached when the cache is empty or missing, or a reset is requested.
                             // Fetches online and stores the result.
                             p.resetCache || list.isNullOrEmpty() ->
