@@ -58,7 +58,7 @@ class StoresTest : BackendTest() {
         assertTrue(map.tap(at.x, at.y))
         settle("store sheet") { stores.childFragmentManager.findFragmentByTag("STORE_INFO")?.isResumed == true }
         val sheet = stores.childFragmentManager.findFragmentByTag("STORE_INFO") as StoreFragment
-        settle("store details") { shownTexts(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "Круглосуточно", "+7 (495) 100-00-02")) }
+        settle("store details") { shownTexts(sheet.requireView()).containsAll(listOf("Аптека на Арбате", "ул. Арбат, 30", "1.9 км", "Круглосуточно", "+7 (495) 100-00-02")) }
 
         tap(sheet.requireView(), "+7 (495) 100-00-02")
         val dial = shadowOf(app).nextStartedActivity

@@ -13,6 +13,7 @@ import com.renvotra.app.model.services.LocationService
 import com.renvotra.app.model.services.StoreService
 import com.renvotra.app.ui.base.BaseViewModel
 import com.renvotra.app.ui.basemap.stores.list.StoreSpecialVM
+import com.renvotra.app.ui.basemap.stores.list.StoreVM
 import com.renvotra.app.ui.ext.getIcon
 import com.renvotra.app.ui.localize.getWorkStatus
 import com.pelrelix.rxentity.EntityCollectionExtraParamsEmpty
@@ -97,6 +98,8 @@ abstract class BaseStoreViewModel(
         // Every special listed for the store is shown as selected.
         specials.postValue(store.specials.map { StoreSpecialVM(it, true, this ) })
         phone.postValue(store.phones)
+        // Formatted as in the stores list; empty while the user's location is not known.
+        distance.postValue(StoreVM(store, store.distance(location), this).run { if (distanceExist) distanceStr else "" })
     }
 
     /**
