@@ -20,14 +20,12 @@ interface BaseCartViewModel {
         }==null
 
         cartService.RxChange(productId, count).subscribe({
-
+            // Only implementers that are also a BaseViewModel can notify the view.
+            if(isFirst && this is BaseViewModel){
+                sendMessageToView(MESSAGE_SHOW_ADDED, productId)
+            }
         }, {
             if (this is BaseViewModel) sendError(it)
         }).disposed(dispBag)
-
-        // Only implementers that are also a BaseViewModel can notify the view.
-        if(isFirst && this is BaseViewModel){
-            sendMessageToView(MESSAGE_SHOW_ADDED, productId)
-        }
     }
 }

@@ -99,7 +99,8 @@ class CatalogRulesTest : BackendTest() {
         val messages = messages(vm)
         val cart = injector.cartService().rxItems
         vm.onCartProductChanged(1001, 1)
-        waitUntil("in cart") { cart.value.orEmpty().any { it.productId == 1001 && it.count == 1 } }
+        // the sheet is asked once the cart has stored the change
+        waitUntil("in cart") { messages.any { it.code == BaseCartViewModel.MESSAGE_SHOW_ADDED } && cart.value.orEmpty().any { it.productId == 1001 && it.count == 1 } }
         vm.onCartProductChanged(1001, 2)
         waitUntil("two in cart") { cart.value.orEmpty().any { it.productId == 1001 && it.count == 2 } }
         assertEquals(listOf<Any?>(1001), messages.filter { it.code == BaseCartViewModel.MESSAGE_SHOW_ADDED }.map { it.userInfo })
