@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's network stack, repositories and services against the replacement backend. Retrofit comes from NetworkModule's
- * provide methods, services from ServiceModule's; repositories are built as RepositoryModule builds them (it is not in the
- * build yet), the retrofit ones standing in for the Room ones. Everything runs on the calling thread (trampoline).
+ * provide methods, services from ServiceModule's; repositories are built here as RepositoryModule builds them: the retrofit
+ * ones, and the Room ones where a test needs the offline cache. Everything runs on the calling thread (trampoline).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,13 +61,13 @@ class ServicesOnBackendTest {
     private lateinit var userService: UserService
     private lateinit var productService: ProductService
 
-    // PropertyRepositoryAndroid is not in the build yet: gets give the default, sets are dropped, binds push the default.
+    // In place of PropertyRepositoryAndroid: gets give the default, sets are dropped, binds push the default.
     private val properties = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PropertyRepositoryInterface::class.java)) { _, m, a ->
         @Suppress("UNCHECKED_CAST")
         if (m.name.startsWith("bind")) (a[1] as BehaviorSubject<Any>).onNext(a[2]) else if (m.name.startsWith("get")) a[1] else null
     } as PropertyRepositoryInterface
 
-    // The cart lives only in Room, which is not in the build yet: an empty cart.
+    // In place of the Room cart: an empty cart.
     private val cart = object : CartRepositoryInterface {
         override fun RxFetch(): Single<List<CartItemInterface>> = Single.just(listOf())
         override fun RxAdd(item: CartItemInterface) = Single.just(true)
